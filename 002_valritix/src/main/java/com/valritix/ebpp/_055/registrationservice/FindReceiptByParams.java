@@ -1,0 +1,72 @@
+package com.valritix.ebpp._055.registrationservice;
+
+import java.io.Serializable;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Поиск чеков по указанным параметрам и за заданный период времени (включительно)
+ * (пустые поля игнорируются - ни по чему не фильтруем)
+ * 
+ * <p>Java class for anonymous complex type.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element name="params"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "params"
+})
+@XmlRootElement(name = "findReceiptByParams")
+public class FindReceiptByParams
+    implements Serializable
+{
+
+    // Required in the schema, but no null check is done here. Per the class comment, empty fields
+    // inside params just mean no filter on that field.
+    @XmlElement(required = true)
+    protected EntityParamsType params;
+
+    /**
+     * Gets the value of the params property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link EntityParamsType }
+     *     
+     */
+    public EntityParamsType getParams() {
+        return params;
+    }
+
+    /**
+     * Sets the value of the params property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link EntityParamsType }
+     *     
+     */
+    public void setParams(EntityParamsType value) {
+        // Stores the reference unchanged rather than copying the params object.
+        this.params = value;
+    }
+
+}

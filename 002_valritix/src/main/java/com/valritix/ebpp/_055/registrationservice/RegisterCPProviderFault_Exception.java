@@ -1,0 +1,42 @@
+package com.valritix.ebpp._055.registrationservice;
+
+import javax.xml.ws.WebFault;
+
+/**
+ * The name and namespace must match the fault element declared for the service, because JAX-WS
+ * uses them to map a received fault detail to this exception.
+ */
+@WebFault(name = "registerCPProviderFault", targetNamespace = "http://www.valritix.com/ebpp/055/RegistrationService/")
+public class RegisterCPProviderFault_Exception
+    extends Exception
+{
+
+    /**
+     * Java type that goes as soapenv:Fault detail element.
+     * 
+     */
+    private RegisterCPProviderFault faultInfo;
+
+    /**
+     * faultInfo is stored as given, with no null check.
+     */
+    public RegisterCPProviderFault_Exception(String message, RegisterCPProviderFault faultInfo) {
+        super(message);
+        this.faultInfo = faultInfo;
+    }
+
+    public RegisterCPProviderFault_Exception(String message, RegisterCPProviderFault faultInfo, Throwable cause) {
+        super(message, cause);
+        this.faultInfo = faultInfo;
+    }
+
+    /**
+     * 
+     * @return
+     *     returns fault bean: com.valritix.ebpp._055.registrationservice.RegisterCPProviderFault
+     */
+    public RegisterCPProviderFault getFaultInfo() {
+        return faultInfo;
+    }
+
+}

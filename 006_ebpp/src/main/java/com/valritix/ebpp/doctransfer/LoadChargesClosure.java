@@ -1,0 +1,24 @@
+package com.valritix.ebpp.doctransfer;
+
+import com.valritix.ebpp.doc.transfer.client.BillTransferMsgRqType;
+
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class LoadChargesClosure extends AroundClosure {
+    public LoadChargesClosure(Object[] state) {
+        super(state);
+    }
+
+    public Object run(Object[] args) {
+        Object[] state = super.state;
+
+        return DocTransfer_DocTransferSOAPImpl.doLoadCharges((DocTransfer_DocTransferSOAPImpl) args[0],
+                                                 (java.lang.String) state[1],
+                                                 (java.lang.String) state[2],
+                (BillTransferMsgRqType) state[3],
+                                                 (java.lang.String) state[4],
+                (java.lang.String) state[5]
+        );
+    }
+
+}

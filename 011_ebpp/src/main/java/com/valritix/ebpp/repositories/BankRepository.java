@@ -1,0 +1,16 @@
+package com.valritix.ebpp.repositories;
+
+import com.valritix.ebpp.model.Bank;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+
+public interface BankRepository extends JpaRepository<Bank, String> {
+
+    /**
+     * The argument is matched against guid. Returns null when no bank matches.
+     */
+    Bank findByGuid(String groupId);
+
+    Bank findByBik(String bik);
+
+}
