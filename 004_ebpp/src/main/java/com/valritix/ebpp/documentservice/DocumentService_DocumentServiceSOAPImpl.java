@@ -1,29 +1,30 @@
 package com.valritix.ebpp.documentservice;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.PAYMENT_STATUS;
-import com.valritix.ebpp.doc.transfer.client.AcceptPaymentFault;
-import com.valritix.ebpp.doc.transfer.client.AcceptPaymentFault_Exception;
-import com.valritix.ebpp.doc.transfer.client.ChangePaymentStatusFault;
-import com.valritix.ebpp.doc.transfer.client.ChangePaymentStatusFault_Exception;
-import com.valritix.ebpp.doc.transfer.client.ErrorType;
-import com.valritix.ebpp.doc.transfer.client.GetPaymentStatusesFault_Exception;
-import com.valritix.ebpp.doc.transfer.client.GetPaymentsFault;
-import com.valritix.ebpp.doc.transfer.client.GetPaymentsFault_Exception;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.Money;
-import com.valritix.ebpp.doc.transfer.client.OriginalDocs;
-import com.valritix.ebpp.doc.transfer.client.PaymentMsgRq;
-import com.valritix.ebpp.doc.transfer.client.PaymentStatusType;
-import com.valritix.ebpp.doc.transfer.client.PaymentType;
-import com.valritix.ebpp.doc.transfer.client.Payments;
-import com.valritix.ebpp.doc.transfer.client.PaymentsServicePort;
-import com.valritix.ebpp.doc.transfer.client.PaymentsStatusesType;
-import com.valritix.ebpp.doc.transfer.client.PaymentsType;
-import com.valritix.ebpp.doc.transfer.client.RestoreStatusFault;
-import com.valritix.ebpp.doc.transfer.client.RestoreStatusFault_Exception;
-import com.valritix.ebpp.doc.transfer.client.SettlementDocIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.AcceptPaymentFault;
+import com.valritix.ebpp.doc.catalog.client.AcceptPaymentFault_Exception;
+import com.valritix.ebpp.doc.catalog.client.ChangePaymentStatusFault;
+import com.valritix.ebpp.doc.catalog.client.ChangePaymentStatusFault_Exception;
+import com.valritix.ebpp.doc.catalog.client.ErrorType;
+import com.valritix.ebpp.doc.catalog.client.GetPaymentStatusesFault_Exception;
+import com.valritix.ebpp.doc.catalog.client.GetPaymentsFault;
+import com.valritix.ebpp.doc.catalog.client.GetPaymentsFault_Exception;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.Money;
+import com.valritix.ebpp.doc.catalog.client.OriginalDocs;
+import com.valritix.ebpp.doc.catalog.client.PaymentMsgRq;
+import com.valritix.ebpp.doc.catalog.client.PaymentStatusType;
+import com.valritix.ebpp.doc.catalog.client.PaymentType;
+import com.valritix.ebpp.doc.catalog.client.Payments;
+import com.valritix.ebpp.doc.catalog.client.PaymentsServicePort;
+import com.valritix.ebpp.doc.catalog.client.PaymentsStatusesType;
+import com.valritix.ebpp.doc.catalog.client.PaymentsType;
+import com.valritix.ebpp.doc.catalog.client.RestoreStatusFault;
+import com.valritix.ebpp.doc.catalog.client.RestoreStatusFault_Exception;
+import com.valritix.ebpp.doc.catalog.client.SettlementDocIdentificationType;
 import com.valritix.ebpp.documentservice.validator.ExportPaymentRequestValidator;
 import com.valritix.ebpp.model.Payment;
 import com.valritix.ebpp.model.helpers.Converter;
@@ -59,7 +60,7 @@ import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.context.support.SpringBeanAutowiringSupport;
 
-@WebService(portName = "DocumentServiceSOAP", serviceName = "DocumentService", targetNamespace = "http://www.valritix.com/ebpp/DocumentService/", endpointInterface = "com.valritix.ebpp.doc.transfer.client.PaymentsServicePort")
+@WebService(portName = "DocumentServiceSOAP", serviceName = "DocumentService", targetNamespace = "http://www.valritix.com/ebpp/DocumentService/", endpointInterface = "com.valritix.ebpp.doc.catalog.client.PaymentsServicePort")
 @BindingType(value = "http://schemas.xmlsoap.org/wsdl/soap/http")
 public class DocumentService_DocumentServiceSOAPImpl
     extends SpringBeanAutowiringSupport
@@ -106,7 +107,7 @@ public class DocumentService_DocumentServiceSOAPImpl
                 && existingPayment.getStatus().compareTo(PAYMENT_STATUS.CHECKED.value()) != 0
                 && paymentMsgRq.getPaymentDetail().getStatus().intValue() == PAYMENT_STATUS.NEW.value()
             ) {
-                throw new EBPPException(ErrorsCodes.EBPP0001, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.EBPP0001, ErrorsMsg.SEVERITY.FATAL);
             }
 
             PaymentHelper payment = paymentHelper.initHelper(paymentMsgRq.getPaymentDetail());
@@ -134,8 +135,8 @@ public class DocumentService_DocumentServiceSOAPImpl
             AcceptPaymentFault fault = new AcceptPaymentFault();
             ErrorType err = new ErrorType();
             err.setCode(ErrorsCodes.EBPP1000.value());
-            err.setStatus(BigInteger.valueOf(EBPPException.SEVERITY.FATAL.value()));
-            String msg = EBPPException.getMsg(ErrorsCodes.EBPP1000.value());
+            err.setStatus(BigInteger.valueOf(ErrorsMsg.SEVERITY.FATAL.value()));
+            String msg = ErrorsMsg.createErrorsMsg().getMsg(ErrorsCodes.EBPP1000.value());
             err.setErrorMessage(msg);
             fault.setAcceptPaymentFault(err);
             logger.error(e.getMessage());
@@ -328,7 +329,7 @@ public class DocumentService_DocumentServiceSOAPImpl
 
     /**
      * Восстанавливает предыдущий статус платежа.
-     * @see com.valritix.ebpp.doc.transfer.client.PaymentsServicePort#restoreStatus(com.valritix.ebpp.doc.transfer.client.PaymentMsgRq)
+     * @see com.valritix.ebpp.doc.catalog.client.PaymentsServicePort#restoreStatus(com.valritix.ebpp.doc.catalog.client.PaymentMsgRq)
      */
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Exception.class)
     public boolean restoreStatus(PaymentMsgRq paymentMsgRq) throws RestoreStatusFault_Exception {
@@ -336,7 +337,7 @@ public class DocumentService_DocumentServiceSOAPImpl
             PaymentHelper payment = findPayment(paymentMsgRq);
 
             if (payment.getPreviousStatus() == null) {
-                throw new EBPPException(ErrorsCodes.EBPP0004, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.EBPP0004, ErrorsMsg.SEVERITY.FATAL);
             }
 
             payment.setStatus(payment.getPreviousStatus());
@@ -353,7 +354,7 @@ public class DocumentService_DocumentServiceSOAPImpl
             throw new RestoreStatusFault_Exception(e.getMessage(), fault);
         } catch (Exception e) {
             logger.error(e.getMessage());
-            EBPPException ex = new EBPPException(ErrorsCodes.EBPP1000, EBPPException.SEVERITY.FATAL);
+            EBPPException ex = new EBPPException(ErrorsCodes.EBPP1000, ErrorsMsg.SEVERITY.FATAL);
             RestoreStatusFault fault = new RestoreStatusFault();
             fault.setRestoreStatusFault(ex.getFaultInfo());
             throw new RestoreStatusFault_Exception(ex.getMessage(), fault);
@@ -397,10 +398,10 @@ public class DocumentService_DocumentServiceSOAPImpl
             throw createGetPaymentsFault_Exception(e);
         } catch (DatabaseException e) {
             logger.error(ExceptionUtils.getFullStackTrace(e));
-            throw createGetPaymentsFault_Exception(ErrorsCodes.UNIFO888, EBPPException.SEVERITY.FATAL);
+            throw createGetPaymentsFault_Exception(ErrorsCodes.UNIFO888, ErrorsMsg.SEVERITY.FATAL);
         } catch (Exception e) {
             logger.error(ExceptionUtils.getFullStackTrace(e));
-            throw createGetPaymentsFault_Exception(ErrorsCodes.EBPP0010, EBPPException.SEVERITY.FATAL);
+            throw createGetPaymentsFault_Exception(ErrorsCodes.EBPP0010, ErrorsMsg.SEVERITY.FATAL);
         }
     }
 
@@ -408,8 +409,8 @@ public class DocumentService_DocumentServiceSOAPImpl
      * Builds a fault from a code and severity; the message is taken from the error table for that
      * code.
      */
-    private GetPaymentsFault_Exception createGetPaymentsFault_Exception(ErrorsCodes errorCode, EBPPException.SEVERITY severity){
-        ErrorType error = EBPPException.ebppError(severity, errorCode.value());
+    private GetPaymentsFault_Exception createGetPaymentsFault_Exception(ErrorsCodes errorCode, ErrorsMsg.SEVERITY severity){
+        ErrorType error = ErrorsMsg.createErrorsMsg().ebppError(severity, errorCode.value());
         GetPaymentsFault fault = new GetPaymentsFault();
         fault.setGetPaymentsFault(error);
         return new GetPaymentsFault_Exception(error.getErrorMessage(), fault);

@@ -1,13 +1,14 @@
 package com.valritix.ebpp.quittancesservice;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.ErrorType;
-import com.valritix.ebpp.doc.transfer.client.GetQuittancesFault;
-import com.valritix.ebpp.doc.transfer.client.GetQuittancesFault_Exception;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.Quittances;
-import com.valritix.ebpp.doc.transfer.client.QuittancesService;
+import com.valritix.ebpp.doc.catalog.client.ErrorType;
+import com.valritix.ebpp.doc.catalog.client.GetQuittancesFault;
+import com.valritix.ebpp.doc.catalog.client.GetQuittancesFault_Exception;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.Quittances;
+import com.valritix.ebpp.doc.catalog.client.QuittancesService;
 import com.valritix.ebpp.model.helpers.GetQuittancesStrategy;
 import com.valritix.ebpp.model.helpers.GetQuittancesStrategyFactory;
 import com.valritix.ebpp.model.helpers.paging.ExtendedPaging;
@@ -29,7 +30,7 @@ import org.springframework.web.context.support.SpringBeanAutowiringSupport;
 @WebService(portName = "QuittancesServiceSOAP",
         serviceName = "QuittancesService",
         targetNamespace = "http://www.valritix.com/ebpp/QuittancesService/",
-        endpointInterface = "com.valritix.ebpp.doc.transfer.client.QuittancesService")
+        endpointInterface = "com.valritix.ebpp.doc.catalog.client.QuittancesService")
 @BindingType(value = SOAPBinding.SOAP11HTTP_BINDING)
 public class QuittancesService_QuittancesServiceSOAPImpl  extends SpringBeanAutowiringSupport
         implements QuittancesService{
@@ -65,18 +66,18 @@ public class QuittancesService_QuittancesServiceSOAPImpl  extends SpringBeanAuto
             throw createGetQuittancesFault_Exception(e);
         } catch (DatabaseException e) {
             log.error(e.getMessage(), e);
-            throw createGetQuittancesFault_Exception(EBPPException.SEVERITY.FATAL, ErrorsCodes.UNIFO888);
+            throw createGetQuittancesFault_Exception(ErrorsMsg.SEVERITY.FATAL, ErrorsCodes.UNIFO888);
         } catch (Exception e) {
             log.error(e.getMessage(), e);
-            throw createGetQuittancesFault_Exception(EBPPException.SEVERITY.FATAL, ErrorsCodes.UNIFO30);
+            throw createGetQuittancesFault_Exception(ErrorsMsg.SEVERITY.FATAL, ErrorsCodes.UNIFO30);
         }
     }
 
-    private GetQuittancesFault_Exception createGetQuittancesFault_Exception(EBPPException.SEVERITY severity, ErrorsCodes errorCode) {
+    private GetQuittancesFault_Exception createGetQuittancesFault_Exception(ErrorsMsg.SEVERITY severity, ErrorsCodes errorCode) {
         GetQuittancesFault fault = new GetQuittancesFault();
-        ErrorType err = EBPPException.ebppError(severity, errorCode.value());
+        ErrorType err = ErrorsMsg.createErrorsMsg().ebppError(severity, errorCode.value());
         // The status is always FATAL, whatever severity was passed.
-        err.setStatus(BigInteger.valueOf(EBPPException.SEVERITY.FATAL.value()));
+        err.setStatus(BigInteger.valueOf(ErrorsMsg.SEVERITY.FATAL.value()));
         fault.setError(err);
         return new GetQuittancesFault_Exception(err.getErrorMessage(), fault);
     }

@@ -1,9 +1,10 @@
 package com.valritix.ebpp.doctransfer;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.converter.helper.ServiceNotFoundException;
-import com.valritix.ebpp.doc.transfer.client.ChargeTransferData;
+import com.valritix.ebpp.doc.catalog.client.ChargeTransferData;
 import com.valritix.ebpp.doctransfer.validator.ImportChargeValidator;
 import com.valritix.ebpp.model.BsProvider;
 import com.valritix.ebpp.model.Charge;
@@ -67,7 +68,7 @@ public class ChargeCancellationHandler implements ChargeHandler {
             // A charge with status 3 is refused with UNIFO9 before anything is converted or
             // written.
             if (3 == charge.getStatus()) {
-                throw new EBPPException(ErrorsCodes.UNIFO9, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO9, ErrorsMsg.SEVERITY.FATAL);
             }
             try {
                 final Charge chargeUpdate = conversionService.convert(element, Charge.class);
@@ -99,14 +100,14 @@ public class ChargeCancellationHandler implements ChargeHandler {
                 // level.
                 if (e.getCause() instanceof ServiceNotFoundException) {
                     LOG.error(e.getMessage(), e);
-                    throw new EBPPException(ErrorsCodes.EBPP4004, EBPPException.SEVERITY.FATAL, e);
+                    throw new EBPPException(ErrorsCodes.EBPP4004, ErrorsMsg.SEVERITY.FATAL, e);
                 }
-                throw new EBPPException(ErrorsCodes.EBPP4004, EBPPException.SEVERITY.FATAL, e);
+                throw new EBPPException(ErrorsCodes.EBPP4004, ErrorsMsg.SEVERITY.FATAL, e);
             }
         } catch (EmptyResultDataAccessException e) {
             // Reached when findCharge finds no charge for the bill identifier; reported as UNIFO7.
             LOG.debug(e.getMessage());
-            throw new EBPPException(ErrorsCodes.UNIFO7, EBPPException.SEVERITY.FATAL, e);
+            throw new EBPPException(ErrorsCodes.UNIFO7, ErrorsMsg.SEVERITY.FATAL, e);
         } catch (EBPPException e) {
             // Codes raised above, such as UNIFO9 and EBPP4004, pass through unchanged.
             LOG.debug(e.getMessage());
@@ -114,7 +115,7 @@ public class ChargeCancellationHandler implements ChargeHandler {
         } catch (Exception e) {
             // Any other failure becomes EBPP5000, and the transaction rolls back.
             LOG.error(e.getMessage(), e);
-            throw new EBPPException(ErrorsCodes.EBPP5000, EBPPException.SEVERITY.FATAL, e);
+            throw new EBPPException(ErrorsCodes.EBPP5000, ErrorsMsg.SEVERITY.FATAL, e);
         }
     }
 

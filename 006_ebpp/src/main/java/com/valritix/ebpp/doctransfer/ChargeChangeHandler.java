@@ -1,9 +1,10 @@
 package com.valritix.ebpp.doctransfer;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.converter.helper.ServiceNotFoundException;
-import com.valritix.ebpp.doc.transfer.client.ChargeTransferData;
+import com.valritix.ebpp.doc.catalog.client.ChargeTransferData;
 import com.valritix.ebpp.doctransfer.validator.ImportChargeValidator;
 import com.valritix.ebpp.model.BsProvider;
 import com.valritix.ebpp.model.Charge;
@@ -67,13 +68,13 @@ public class ChargeChangeHandler implements ChargeHandler {
             // A charge with status 3 cannot be changed; refused with UNIFO7, the same code as a
             // missing charge.
             if (charge.getStatus() == 3) {
-                throw new EBPPException(ErrorsCodes.UNIFO7, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO7, ErrorsMsg.SEVERITY.FATAL);
             }
             // Refuses a zero total amount with no origin when the stored charge has an origin. The
             // amount is read only after both origin checks pass; a null total amount there ends as
             // EBPP5000.
             if (charge.getOrigin() != null && element.getOrigin() == null && element.getTotalAmount().getValue() == 0L) {
-                throw new EBPPException(ErrorsCodes.UNIFO40, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO40, ErrorsMsg.SEVERITY.FATAL);
             }
             try {
                 final Charge chargeUpdate = conversionService.convert(element, Charge.class);
@@ -103,26 +104,26 @@ public class ChargeChangeHandler implements ChargeHandler {
             } catch (EmptyResultDataAccessException e) {
                 // A not-found raised while converting or saving maps to EBPP4004, unlike a missing
                 // charge at lookup, which gives UNIFO7.
-                throw new EBPPException(ErrorsCodes.EBPP4004, EBPPException.SEVERITY.FATAL, e);
+                throw new EBPPException(ErrorsCodes.EBPP4004, ErrorsMsg.SEVERITY.FATAL, e);
             }
         }
         catch (EmptyResultDataAccessException ex) {
-            throw new EBPPException(ErrorsCodes.UNIFO7, EBPPException.SEVERITY.FATAL, ex);
+            throw new EBPPException(ErrorsCodes.UNIFO7, ErrorsMsg.SEVERITY.FATAL, ex);
         }
         catch (ConversionFailedException e) {
             // A missing service gives EBPP4004. Other conversion errors give EBPP4017 and carry
             // the converter's message.
             if (e.getCause() instanceof ServiceNotFoundException) {
                     LOG.error(e.getMessage(), e);
-                    throw new EBPPException(ErrorsCodes.EBPP4004, EBPPException.SEVERITY.FATAL, e);
+                    throw new EBPPException(ErrorsCodes.EBPP4004, ErrorsMsg.SEVERITY.FATAL, e);
             }
-            throw new EBPPException(ErrorsCodes.EBPP4017, e.getMessage(), EBPPException.SEVERITY.FATAL, e);
+            throw new EBPPException(ErrorsCodes.EBPP4017, e.getMessage(), ErrorsMsg.SEVERITY.FATAL, e);
         }catch (EBPPException e) {
             // Codes raised above pass through unchanged, without logging.
             throw e;
         } catch (Exception e) {
             LOG.error(e.getMessage(), e);
-            throw new EBPPException(ErrorsCodes.EBPP5000, EBPPException.SEVERITY.FATAL, e);
+            throw new EBPPException(ErrorsCodes.EBPP5000, ErrorsMsg.SEVERITY.FATAL, e);
         }
     }
 

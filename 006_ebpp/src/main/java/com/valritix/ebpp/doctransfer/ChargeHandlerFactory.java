@@ -1,8 +1,9 @@
 package com.valritix.ebpp.doctransfer;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.ChargeTransferData;
+import com.valritix.ebpp.doc.catalog.client.ChargeTransferData;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
@@ -39,7 +40,7 @@ public class ChargeHandlerFactory {
         } else if (status == 4) {
             res = chargeUnCancellationHandier;
         } else {
-            throw new EBPPException(ErrorsCodes.EBPP4015, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.EBPP4015, ErrorsMsg.SEVERITY.FATAL);
         }
         return res;
     }

@@ -1,9 +1,10 @@
 package com.valritix.ebpp.doctransfer;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.converter.helper.ServiceNotFoundException;
-import com.valritix.ebpp.doc.transfer.client.ChargeTransferData;
+import com.valritix.ebpp.doc.catalog.client.ChargeTransferData;
 import com.valritix.ebpp.doctransfer.validator.ImportChargeValidator;
 import com.valritix.ebpp.doctransfer.validator.ServiceProviderValidator;
 import com.valritix.ebpp.model.BsProvider;
@@ -66,7 +67,7 @@ public class ChargeNewHandler implements ChargeHandler {
             chargeService.findCharge(element.getBillIdentification(), LockModeType.NONE);
             // The lookup only tests existence, so no lock is taken. This exception is not caught
             // below and leaves the method as is.
-            throw new EBPPException(ErrorsCodes.UNIFO5, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO5, ErrorsMsg.SEVERITY.FATAL);
         } catch (EmptyResultDataAccessException ex) {
             // Not finding the identifier is the normal path; the charge is built only here.
             try {
@@ -90,11 +91,11 @@ public class ChargeNewHandler implements ChargeHandler {
                 if (e.getCause() instanceof ServiceNotFoundException) {
                     LOG.error(e.getMessage(), e);
                     throw new EBPPException(ErrorsCodes.EBPP4004,
-                            EBPPException.SEVERITY.FATAL, e);
+                            ErrorsMsg.SEVERITY.FATAL, e);
                 } else {
                     LOG.error(e.getMessage(), e);
                     throw new EBPPException(ErrorsCodes.EBPP5000,
-                            EBPPException.SEVERITY.FATAL, e);
+                            ErrorsMsg.SEVERITY.FATAL, e);
                 }
             }
         }

@@ -1,9 +1,10 @@
 package com.valritix.ebpp.doctransfer;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.converter.helper.ServiceNotFoundException;
-import com.valritix.ebpp.doc.transfer.client.ChargeTransferData;
+import com.valritix.ebpp.doc.catalog.client.ChargeTransferData;
 import com.valritix.ebpp.doctransfer.validator.ImportChargeValidator;
 import com.valritix.ebpp.model.BsProvider;
 import com.valritix.ebpp.model.Charge;
@@ -64,7 +65,7 @@ public class ChargeUnCancellationHandler implements ChargeHandler {
             Charge charge = chargeService.findCharge(element.getBillIdentification(), LockModeType.PESSIMISTIC_WRITE);
             // обрабатывается только начисление со статусом 3
             if (3 != charge.getStatus()) {
-                throw new EBPPException(ErrorsCodes.UNIFO7, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO7, ErrorsMsg.SEVERITY.FATAL);
             }
 
             Charge chargeUpdate;
@@ -74,9 +75,9 @@ public class ChargeUnCancellationHandler implements ChargeHandler {
                 // Both branches raise EBPP4004. Only a missing service is also logged as an error.
                 if (e.getCause() instanceof ServiceNotFoundException) {
                     LOG.error(e.getMessage(), e);
-                    throw new EBPPException(ErrorsCodes.EBPP4004, EBPPException.SEVERITY.FATAL, e);
+                    throw new EBPPException(ErrorsCodes.EBPP4004, ErrorsMsg.SEVERITY.FATAL, e);
                 }
-                throw new EBPPException(ErrorsCodes.EBPP4004, EBPPException.SEVERITY.FATAL, e);
+                throw new EBPPException(ErrorsCodes.EBPP4004, ErrorsMsg.SEVERITY.FATAL, e);
             }
             chargeUpdate.setCharge(charge);
             chargeUpdate.setBsProvider(bsp);
@@ -101,13 +102,13 @@ public class ChargeUnCancellationHandler implements ChargeHandler {
             return chargeUpdate;
         } catch (EmptyResultDataAccessException e) {
             LOG.debug(e.getMessage());
-            throw new EBPPException(ErrorsCodes.UNIFO7, EBPPException.SEVERITY.FATAL, e);
+            throw new EBPPException(ErrorsCodes.UNIFO7, ErrorsMsg.SEVERITY.FATAL, e);
         } catch (EBPPException e) {
             LOG.debug(e.getMessage());
             throw e;
         } catch (Exception e) {
             LOG.error(e.getMessage(), e);
-            throw new EBPPException(ErrorsCodes.EBPP5000, EBPPException.SEVERITY.FATAL, e);
+            throw new EBPPException(ErrorsCodes.EBPP5000, ErrorsMsg.SEVERITY.FATAL, e);
         }
     }
 

@@ -1,22 +1,23 @@
 package com.valritix.ebpp.doctransfer;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.AdditionalDataType;
-import com.valritix.ebpp.doc.transfer.client.BillTransferMsgRqType;
-import com.valritix.ebpp.doc.transfer.client.ChargeTransferData;
-import com.valritix.ebpp.doc.transfer.client.DocTransfer;
-import com.valritix.ebpp.doc.transfer.client.ErrorTransferMsgRsType;
-import com.valritix.ebpp.doc.transfer.client.ErrorType;
-import com.valritix.ebpp.doc.transfer.client.IncomeTransferMsgRqType;
-import com.valritix.ebpp.doc.transfer.client.IncomeType;
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.OriginalDocType;
-import com.valritix.ebpp.doc.transfer.client.OriginalDocs;
-import com.valritix.ebpp.doc.transfer.client.PaymetTransferMsgRqType;
-import com.valritix.ebpp.doc.transfer.client.UploadIncomesFault;
-import com.valritix.ebpp.doc.transfer.client.UploadIncomesFault_Exception;
+import com.valritix.ebpp.doc.catalog.client.AdditionalDataType;
+import com.valritix.ebpp.doc.catalog.client.BillTransferMsgRqType;
+import com.valritix.ebpp.doc.catalog.client.ChargeTransferData;
+import com.valritix.ebpp.doc.catalog.client.DocTransfer;
+import com.valritix.ebpp.doc.catalog.client.ErrorTransferMsgRsType;
+import com.valritix.ebpp.doc.catalog.client.ErrorType;
+import com.valritix.ebpp.doc.catalog.client.IncomeTransferMsgRqType;
+import com.valritix.ebpp.doc.catalog.client.IncomeType;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.OriginalDocType;
+import com.valritix.ebpp.doc.catalog.client.OriginalDocs;
+import com.valritix.ebpp.doc.catalog.client.PaymetTransferMsgRqType;
+import com.valritix.ebpp.doc.catalog.client.UploadIncomesFault;
+import com.valritix.ebpp.doc.catalog.client.UploadIncomesFault_Exception;
 import com.valritix.ebpp.doctransfer.unp.GisGmpServiceUtil;
 import com.valritix.ebpp.doctransfer.unp.UnpServiceUtil;
 import com.valritix.ebpp.doctransfer.validator.ExportIncomesRequestValidator;
@@ -69,7 +70,7 @@ import org.springframework.jndi.JndiTemplate;
 import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.context.support.SpringBeanAutowiringSupport;
 
-@WebService(portName = "DocTransferSOAP", serviceName = "DocTransfer", targetNamespace = "http://www.valritix.com/ebpp/DocTransfer/", endpointInterface = "com.valritix.ebpp.doc.transfer.client.DocTransfer")
+@WebService(portName = "DocTransferSOAP", serviceName = "DocTransfer", targetNamespace = "http://www.valritix.com/ebpp/DocTransfer/", endpointInterface = "com.valritix.ebpp.doc.catalog.client.DocTransfer")
 @BindingType("http://schemas.xmlsoap.org/wsdl/soap/http")
 public class DocTransfer_DocTransferSOAPImpl
         extends SpringBeanAutowiringSupport
@@ -193,15 +194,15 @@ public class DocTransfer_DocTransferSOAPImpl
     private void createErrorTransfer(ErrorTransferMsgRsType res, String entityId, String code) {
         ErrorTransferMsgRsType.TransferError error = new ErrorTransferMsgRsType.TransferError();
         error.setDocID(entityId);
-        error.setStatus(BigInteger.valueOf(EBPPException.SEVERITY.FATAL.value()));
+        error.setStatus(BigInteger.valueOf(ErrorsMsg.SEVERITY.FATAL.value()));
         error.setCode(code);
-        error.setErrorMessage(EBPPException.getMsg(code));
+        error.setErrorMessage(ErrorsMsg.createErrorsMsg().getMsg(code));
         res.getTransferError().add(error);
     }
 
     private void setErrorTransfer(ErrorTransferMsgRsType res, EBPPException e) {
         ErrorTransferMsgRsType.TransferError error = new ErrorTransferMsgRsType.TransferError();
-        error.setStatus(BigInteger.valueOf(EBPPException.SEVERITY.FATAL.value()));
+        error.setStatus(BigInteger.valueOf(ErrorsMsg.SEVERITY.FATAL.value()));
         String code = e.getFaultInfo().getCode();
         error.setCode(code);
         error.setDocID("N/A");
@@ -212,9 +213,9 @@ public class DocTransfer_DocTransferSOAPImpl
     private void setErrorTransfer(ErrorTransferMsgRsType res, ErrorsCodes code) {
         ErrorTransferMsgRsType.TransferError error = new ErrorTransferMsgRsType.TransferError();
         error.setDocID("N/A");
-        error.setStatus(BigInteger.valueOf(EBPPException.SEVERITY.FATAL.value()));
+        error.setStatus(BigInteger.valueOf(ErrorsMsg.SEVERITY.FATAL.value()));
         error.setCode(code.value());
-        error.setErrorMessage(EBPPException.getMsg(code.value()));
+        error.setErrorMessage(ErrorsMsg.createErrorsMsg().getMsg(code.value()));
         res.getTransferError().add(error);
     }
 
@@ -320,17 +321,17 @@ public class DocTransfer_DocTransferSOAPImpl
             throw createFault(e, senderId);
         } catch (EmptyResultDataAccessException e) {
             LOG.error(ExceptionUtils.getFullStackTrace(e));
-            throw createFault(EBPPException.SEVERITY.FATAL, ErrorsCodes.UNIFO21);
+            throw createFault(ErrorsMsg.SEVERITY.FATAL, ErrorsCodes.UNIFO21);
         } catch (Exception e) {
             LOG.error(ExceptionUtils.getFullStackTrace(e));
-            throw createFault(EBPPException.SEVERITY.FATAL, ErrorsCodes.EBPP4015);
+            throw createFault(ErrorsMsg.SEVERITY.FATAL, ErrorsCodes.EBPP4015);
         }
         return res;
     }
 
-    private UploadIncomesFault_Exception createFault(EBPPException.SEVERITY severity, ErrorsCodes errorCode) {
+    private UploadIncomesFault_Exception createFault(ErrorsMsg.SEVERITY severity, ErrorsCodes errorCode) {
         UploadIncomesFault fault = new UploadIncomesFault();
-        ErrorType error = EBPPException.ebppError(severity, errorCode.value());
+        ErrorType error = ErrorsMsg.createErrorsMsg().ebppError(severity, errorCode.value());
         fault.setUploadIncomesFault(error);
         return new UploadIncomesFault_Exception(error.getErrorMessage(), fault);
     }

@@ -1,10 +1,11 @@
 package com.valritix.ebpp.doctransfer;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.converter.helper.IncomeTransferDataParam;
-import com.valritix.ebpp.doc.transfer.client.IncomeIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.IncomeTransferMsgRqType;
+import com.valritix.ebpp.doc.catalog.client.IncomeIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.IncomeTransferMsgRqType;
 import com.valritix.ebpp.model.Charge;
 import com.valritix.ebpp.model.CpProvider;
 import com.valritix.ebpp.model.Income;
@@ -91,7 +92,7 @@ public class IncomeChangeHandler implements IncomeHandler {
                 Assert.notNull(incomeBik, "BIK for existing income cannot be null");
                 Assert.notNull(incomeBikForUpdate, "BIK for updating income cannot be null");
                 if (!incomeBik.equals(incomeBikForUpdate)) {
-                    throw new EBPPException(ErrorsCodes.EBPP4004, EBPPException.SEVERITY.FATAL);
+                    throw new EBPPException(ErrorsCodes.EBPP4004, ErrorsMsg.SEVERITY.FATAL);
                 }
                 // Links the replacement to the income it supersedes.
                 incomeUpdate.setCancelledIncome(income);
@@ -107,11 +108,11 @@ public class IncomeChangeHandler implements IncomeHandler {
                 throw e;
             } catch (Exception e) {
                 LOG.error(ExceptionUtils.getFullStackTrace(e));
-                throw new EBPPException(ErrorsCodes.EBPP5000, EBPPException.SEVERITY.FATAL, e);
+                throw new EBPPException(ErrorsCodes.EBPP5000, ErrorsMsg.SEVERITY.FATAL, e);
             }
         } catch (EmptyResultDataAccessException e) {
             LOG.error(ExceptionUtils.getFullStackTrace(e));
-            throw new EBPPException(ErrorsCodes.EBPP4010, EBPPException.SEVERITY.FATAL, e);
+            throw new EBPPException(ErrorsCodes.EBPP4010, ErrorsMsg.SEVERITY.FATAL, e);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.valritix.ebpp.doctransfer;
 
 import com.valritix.ebpp.EBPPException;
-import com.valritix.ebpp.doc.transfer.client.IncomeTransferMsgRqType;
+import com.valritix.ebpp.doc.catalog.client.IncomeTransferMsgRqType;
 import com.valritix.ebpp.model.CpProvider;
 
 /**

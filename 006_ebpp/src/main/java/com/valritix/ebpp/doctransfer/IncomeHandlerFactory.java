@@ -1,8 +1,9 @@
 package com.valritix.ebpp.doctransfer;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.IncomeTransferMsgRqType;
+import com.valritix.ebpp.doc.catalog.client.IncomeTransferMsgRqType;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Repository;
@@ -35,7 +36,7 @@ public class IncomeHandlerFactory {
         } else if (Integer.parseInt(element.getChangeStatus()) == 1) {
             res = incomeNewHandler;
         } else {
-            throw new EBPPException(ErrorsCodes.EBPP4015, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.EBPP4015, ErrorsMsg.SEVERITY.FATAL);
         }
         return res;
     }

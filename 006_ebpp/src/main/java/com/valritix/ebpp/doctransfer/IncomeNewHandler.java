@@ -1,10 +1,11 @@
 package com.valritix.ebpp.doctransfer;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.converter.helper.IncomeTransferDataParam;
-import com.valritix.ebpp.doc.transfer.client.IncomeTransferMsgRqType;
-import com.valritix.ebpp.doc.transfer.client.PaymentType;
+import com.valritix.ebpp.doc.catalog.client.IncomeTransferMsgRqType;
+import com.valritix.ebpp.doc.catalog.client.PaymentType;
 import com.valritix.ebpp.model.CpProvider;
 import com.valritix.ebpp.model.Income;
 import com.valritix.ebpp.service.IncomeService;
@@ -73,7 +74,7 @@ public class IncomeNewHandler implements IncomeHandler {
         // is converted or saved.
         Income income = incomeService.find(bik, docNum, date);
         if (income != null) {
-            throw new EBPPException(ErrorsCodes.UNIFO5, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO5, ErrorsMsg.SEVERITY.FATAL);
         }
 
         try {
@@ -94,7 +95,7 @@ public class IncomeNewHandler implements IncomeHandler {
             return null;
         } catch (Exception ex) {
             logger.error(ExceptionUtils.getFullStackTrace(ex));
-            throw new EBPPException(ErrorsCodes.EBPP5000, EBPPException.SEVERITY.FATAL, ex);
+            throw new EBPPException(ErrorsCodes.EBPP5000, ErrorsMsg.SEVERITY.FATAL, ex);
         }
 
     }

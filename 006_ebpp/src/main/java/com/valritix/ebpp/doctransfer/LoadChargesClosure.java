@@ -1,6 +1,6 @@
 package com.valritix.ebpp.doctransfer;
 
-import com.valritix.ebpp.doc.transfer.client.BillTransferMsgRqType;
+import com.valritix.ebpp.doc.catalog.client.BillTransferMsgRqType;
 
 import org.aspectj.runtime.internal.AroundClosure;
 

@@ -1,6 +1,6 @@
 package com.valritix.ebpp.doctransfer;
 
-import com.valritix.ebpp.doc.transfer.client.PaymetTransferMsgRqType;
+import com.valritix.ebpp.doc.catalog.client.PaymetTransferMsgRqType;
 
 import org.aspectj.runtime.internal.AroundClosure;
 

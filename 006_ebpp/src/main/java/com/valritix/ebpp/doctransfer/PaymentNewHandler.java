@@ -1,9 +1,10 @@
 package com.valritix.ebpp.doctransfer;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.converter.helper.ServiceNotFoundException;
-import com.valritix.ebpp.doc.transfer.client.PaymetTransferMsgRqType;
+import com.valritix.ebpp.doc.catalog.client.PaymetTransferMsgRqType;
 import com.valritix.ebpp.model.CpProvider;
 import com.valritix.ebpp.model.Payment;
 import com.valritix.ebpp.service.PaymentService;
@@ -57,7 +58,7 @@ public class PaymentNewHandler implements PaymentHandler {
             // Thrown outside the inner try, so the caller gets UNIFO5 as is rather than wrapped as
             // EBPP5000.
             if (payment != null) {
-                throw new EBPPException(ErrorsCodes.UNIFO5, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO5, ErrorsMsg.SEVERITY.FATAL);
             }
 
             try {
@@ -81,15 +82,15 @@ public class PaymentNewHandler implements PaymentHandler {
                 // a null conversion result.
                 if (ex.getCause() instanceof ServiceNotFoundException) {
                     LOG.error(ex.getMessage(), ex);
-                    throw new EBPPException(ErrorsCodes.EBPP4004, EBPPException.SEVERITY.FATAL, ex);
+                    throw new EBPPException(ErrorsCodes.EBPP4004, ErrorsMsg.SEVERITY.FATAL, ex);
                 } else {
                     LOG.error(ex.getMessage(), ex);
-                    throw new EBPPException(ErrorsCodes.EBPP5000, EBPPException.SEVERITY.FATAL, ex);
+                    throw new EBPPException(ErrorsCodes.EBPP5000, ErrorsMsg.SEVERITY.FATAL, ex);
                 }
             }
         } catch (DataFormatException ex) {
             LOG.error(ex.getMessage(), ex);
-            throw new EBPPException(ErrorsCodes.EBPP0007, EBPPException.SEVERITY.FATAL, ex);
+            throw new EBPPException(ErrorsCodes.EBPP0007, ErrorsMsg.SEVERITY.FATAL, ex);
         }
 	}
 

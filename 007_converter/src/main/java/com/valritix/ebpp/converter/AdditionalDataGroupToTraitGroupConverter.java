@@ -1,6 +1,6 @@
 package com.valritix.ebpp.converter;
 
-import com.valritix.ebpp.doc.transfer.client.AdditionalDataType;
+import com.valritix.ebpp.doc.catalog.client.AdditionalDataType;
 import com.valritix.ebpp.model.AdditionalData;
 import com.valritix.ebpp.model.AdditionalDataGroup;
 

@@ -1,6 +1,6 @@
 package com.valritix.ebpp.converter;
 
-import com.valritix.ebpp.doc.transfer.client.AccountType;
+import com.valritix.ebpp.doc.catalog.client.AccountType;
 import com.valritix.ebpp.model.Bank;
 
 import org.springframework.core.convert.converter.Converter;

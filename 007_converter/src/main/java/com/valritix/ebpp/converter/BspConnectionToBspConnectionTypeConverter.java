@@ -1,8 +1,8 @@
 package com.valritix.ebpp.converter;
 
-import com.valritix.ebpp.doc.transfer.client.BspConnectionType;
-import com.valritix.ebpp.doc.transfer.client.EndpointType;
-import com.valritix.ebpp.doc.transfer.client.StoreType;
+import com.valritix.ebpp.doc.catalog.client.BspConnectionType;
+import com.valritix.ebpp.doc.catalog.client.EndpointType;
+import com.valritix.ebpp.doc.catalog.client.StoreType;
 import com.valritix.ebpp.model.BspConnSrvFormat;
 import com.valritix.ebpp.model.BspConnection;
 

@@ -1,6 +1,6 @@
 package com.valritix.ebpp.converter;
 
-import com.valritix.ebpp.doc.transfer.client.OriginalChargeDocType;
+import com.valritix.ebpp.doc.catalog.client.OriginalChargeDocType;
 import com.valritix.ebpp.model.Charge;
 import com.valritix.ebpp.model.IncomeToCharge;
 import com.valritix.ebpp.model.PaymentsToCharge;

@@ -1,13 +1,13 @@
 package com.valritix.ebpp.converter;
 
-import com.valritix.ebpp.doc.transfer.client.AccountType;
-import com.valritix.ebpp.doc.transfer.client.CurrencyCodeType;
-import com.valritix.ebpp.doc.transfer.client.Money;
-import com.valritix.ebpp.doc.transfer.client.ParamValueType;
-import com.valritix.ebpp.doc.transfer.client.PayerIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.QuittanceType;
-import com.valritix.ebpp.doc.transfer.client.SettlementDocIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.SimpleParameterType;
+import com.valritix.ebpp.doc.catalog.client.AccountType;
+import com.valritix.ebpp.doc.catalog.client.CurrencyCodeType;
+import com.valritix.ebpp.doc.catalog.client.Money;
+import com.valritix.ebpp.doc.catalog.client.ParamValueType;
+import com.valritix.ebpp.doc.catalog.client.PayerIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.QuittanceType;
+import com.valritix.ebpp.doc.catalog.client.SettlementDocIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
 import com.valritix.ebpp.model.Account;
 import com.valritix.ebpp.model.Charge;
 import com.valritix.ebpp.model.ChgElementsValue;

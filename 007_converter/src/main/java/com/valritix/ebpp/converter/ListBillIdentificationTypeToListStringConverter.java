@@ -1,6 +1,6 @@
 package com.valritix.ebpp.converter;
 
-import com.valritix.ebpp.doc.transfer.client.BillIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.BillIdentificationType;
 
 import java.util.ArrayList;
 import java.util.List;

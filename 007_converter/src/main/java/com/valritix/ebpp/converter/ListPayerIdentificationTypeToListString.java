@@ -1,9 +1,9 @@
 package com.valritix.ebpp.converter;
 
-import com.valritix.ebpp.doc.transfer.client.ParamValueType;
-import com.valritix.ebpp.doc.transfer.client.ParameterType;
-import com.valritix.ebpp.doc.transfer.client.PayerIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.SimpleParameterType;
+import com.valritix.ebpp.doc.catalog.client.ParamValueType;
+import com.valritix.ebpp.doc.catalog.client.ParameterType;
+import com.valritix.ebpp.doc.catalog.client.PayerIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
 import com.valritix.ebpp.model.helpers.Converter;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.valritix.ebpp.converter;
 
-import com.valritix.ebpp.doc.transfer.client.PayeeType;
+import com.valritix.ebpp.doc.catalog.client.PayeeType;
 import com.valritix.ebpp.model.ServicesProvider;
 import com.valritix.ebpp.service.RegionService;
 

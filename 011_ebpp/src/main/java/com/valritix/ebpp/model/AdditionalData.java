@@ -1,6 +1,6 @@
 package com.valritix.ebpp.model;
 
-import com.valritix.ebpp.doc.transfer.client.TraitType;
+import com.valritix.ebpp.doc.catalog.client.TraitType;
 
 import java.io.Serializable;
 import java.util.UUID;

@@ -1,7 +1,7 @@
 package com.valritix.ebpp.model;
 
-import com.valritix.ebpp.doc.transfer.client.AccountType;
-import com.valritix.ebpp.doc.transfer.client.BankType;
+import com.valritix.ebpp.doc.catalog.client.AccountType;
+import com.valritix.ebpp.doc.catalog.client.BankType;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;

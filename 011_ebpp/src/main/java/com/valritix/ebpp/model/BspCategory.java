@@ -1,6 +1,6 @@
 package com.valritix.ebpp.model;
 
-import com.valritix.ebpp.doc.transfer.client.ServiceCategoryType;
+import com.valritix.ebpp.doc.catalog.client.ServiceCategoryType;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.valritix.ebpp.model;
 
-import com.valritix.ebpp.doc.transfer.client.ChargeTransferData;
-import com.valritix.ebpp.doc.transfer.client.SignatureType;
+import com.valritix.ebpp.doc.catalog.client.ChargeTransferData;
+import com.valritix.ebpp.doc.catalog.client.SignatureType;
 
 import java.io.Serializable;
 import java.io.StringWriter;

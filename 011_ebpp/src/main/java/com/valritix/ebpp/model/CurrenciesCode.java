@@ -1,6 +1,6 @@
 package com.valritix.ebpp.model;
 
-import com.valritix.ebpp.doc.transfer.client.CurrencyCodeType;
+import com.valritix.ebpp.doc.catalog.client.CurrencyCodeType;
 
 import java.io.Serializable;
 import java.util.Set;

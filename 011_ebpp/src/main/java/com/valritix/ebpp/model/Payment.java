@@ -1,14 +1,14 @@
 package com.valritix.ebpp.model;
 
-import com.valritix.ebpp.doc.transfer.client.BillIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.CurrencyCodeType;
-import com.valritix.ebpp.doc.transfer.client.Money;
-import com.valritix.ebpp.doc.transfer.client.ParamValueType;
-import com.valritix.ebpp.doc.transfer.client.ParametersType;
-import com.valritix.ebpp.doc.transfer.client.PaymentDetail;
-import com.valritix.ebpp.doc.transfer.client.PaymentType;
-import com.valritix.ebpp.doc.transfer.client.SettlementDocIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.SimpleParameterType;
+import com.valritix.ebpp.doc.catalog.client.BillIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.CurrencyCodeType;
+import com.valritix.ebpp.doc.catalog.client.Money;
+import com.valritix.ebpp.doc.catalog.client.ParamValueType;
+import com.valritix.ebpp.doc.catalog.client.ParametersType;
+import com.valritix.ebpp.doc.catalog.client.PaymentDetail;
+import com.valritix.ebpp.doc.catalog.client.PaymentType;
+import com.valritix.ebpp.doc.catalog.client.SettlementDocIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
 
 import java.io.Serializable;
 import java.io.StringWriter;

@@ -1,6 +1,6 @@
 package com.valritix.ebpp.model;
 
-import com.valritix.ebpp.doc.transfer.client.RegionType;
+import com.valritix.ebpp.doc.catalog.client.RegionType;
 
 import java.io.Serializable;
 import java.util.Set;

@@ -1,20 +1,20 @@
 package com.valritix.ebpp.model;
 
-import com.valritix.ebpp.doc.transfer.client.AccountsType;
-import com.valritix.ebpp.doc.transfer.client.AdditionalDataType;
-import com.valritix.ebpp.doc.transfer.client.AllowedValuesType;
-import com.valritix.ebpp.doc.transfer.client.BSPServiceType;
-import com.valritix.ebpp.doc.transfer.client.CPPServiceType;
-import com.valritix.ebpp.doc.transfer.client.CommissionType;
-import com.valritix.ebpp.doc.transfer.client.CommissionsType;
-import com.valritix.ebpp.doc.transfer.client.CurrencyCodeType;
-import com.valritix.ebpp.doc.transfer.client.DescriptionComplexParameter;
-import com.valritix.ebpp.doc.transfer.client.DescriptionParametersType;
-import com.valritix.ebpp.doc.transfer.client.DescriptionSimpleParameter;
-import com.valritix.ebpp.doc.transfer.client.Money;
-import com.valritix.ebpp.doc.transfer.client.PayeeType;
-import com.valritix.ebpp.doc.transfer.client.RegionType;
-import com.valritix.ebpp.doc.transfer.client.ServiceType;
+import com.valritix.ebpp.doc.catalog.client.AccountsType;
+import com.valritix.ebpp.doc.catalog.client.AdditionalDataType;
+import com.valritix.ebpp.doc.catalog.client.AllowedValuesType;
+import com.valritix.ebpp.doc.catalog.client.BSPServiceType;
+import com.valritix.ebpp.doc.catalog.client.CPPServiceType;
+import com.valritix.ebpp.doc.catalog.client.CommissionType;
+import com.valritix.ebpp.doc.catalog.client.CommissionsType;
+import com.valritix.ebpp.doc.catalog.client.CurrencyCodeType;
+import com.valritix.ebpp.doc.catalog.client.DescriptionComplexParameter;
+import com.valritix.ebpp.doc.catalog.client.DescriptionParametersType;
+import com.valritix.ebpp.doc.catalog.client.DescriptionSimpleParameter;
+import com.valritix.ebpp.doc.catalog.client.Money;
+import com.valritix.ebpp.doc.catalog.client.PayeeType;
+import com.valritix.ebpp.doc.catalog.client.RegionType;
+import com.valritix.ebpp.doc.catalog.client.ServiceType;
 import com.valritix.ebpp.model.helpers.Converter;
 
 import java.beans.PropertyChangeEvent;

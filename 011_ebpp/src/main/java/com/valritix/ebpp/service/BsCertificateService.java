@@ -1,6 +1,7 @@
 package com.valritix.ebpp.service;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.model.BsCertificate;
 import com.valritix.ebpp.model.BsProvider;
@@ -72,7 +73,7 @@ public class BsCertificateService {
         //проверяем что дата сертификата "действителен по" не вышла
         boolean isCertificateExpired = certificateX509.getNotAfter().compareTo(currentDate) <= 0;
         if( isCertificateExpired )
-            throw new EBPPException(ErrorsCodes.UNIFO18, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO18, ErrorsMsg.SEVERITY.FATAL);
 
         //вытаскиваем ИНН из сертификата
         String innFromCert = CertificateUtils.getInn(certificateX509);
@@ -100,7 +101,7 @@ public class BsCertificateService {
         } else {
             // UNIFO20 means this serial is already registered for the provider's ebppId. Otherwise
             // the INNs differ and UNIFO15 is raised.
-            throw new EBPPException( ( (bspCertificate!=null)?ErrorsCodes.UNIFO20:ErrorsCodes.UNIFO15 ), EBPPException.SEVERITY.FATAL);
+            throw new EBPPException( ( (bspCertificate!=null)?ErrorsCodes.UNIFO20:ErrorsCodes.UNIFO15 ), ErrorsMsg.SEVERITY.FATAL);
         }
 
     }
@@ -141,7 +142,7 @@ public class BsCertificateService {
         //Проверяем, не наступила ли уже дата окончания действия сертификата
         boolean isCertificateExpired = certificateX509.getNotAfter().compareTo(currentDate) <= 0;
         if( isCertificateExpired )
-            throw new EBPPException(ErrorsCodes.UNIFO18, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO18, ErrorsMsg.SEVERITY.FATAL);
 
         boolean canReplaceCertificate = bspCertificate != null && inn.equals(innFromCert);
         //Сертификат прошел валидацию, заменяем данные
@@ -157,7 +158,7 @@ public class BsCertificateService {
         } else {
             // UNIFO16 means no certificate with the given serial exists for this provider.
             // Otherwise the INNs differ and UNIFO15 is raised.
-            throw new EBPPException((bspCertificate == null) ? ErrorsCodes.UNIFO16 : ErrorsCodes.UNIFO15, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException((bspCertificate == null) ? ErrorsCodes.UNIFO16 : ErrorsCodes.UNIFO15, ErrorsMsg.SEVERITY.FATAL);
         }
     }
 
@@ -176,7 +177,7 @@ public class BsCertificateService {
         // provider counts as not found.
         final BsCertificate spCertificate = findBySerialNumberAndEbppId(serialNumber, bsp.getEbppId());
         if( spCertificate==null ) {
-            throw new EBPPException(ErrorsCodes.UNIFO16, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO16, ErrorsMsg.SEVERITY.FATAL);
         }
         bsCertificateRepository.delete(spCertificate);
     }
@@ -192,7 +193,7 @@ public class BsCertificateService {
             X509Certificate certificateX509 = (X509Certificate) cf.generateCertificate(bais);
             return  certificateX509.getSerialNumber();
         } catch (Exception e ) {
-            throw new EBPPException(ErrorsCodes.UNIFO15, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO15, ErrorsMsg.SEVERITY.FATAL);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.valritix.ebpp.service;
 
-import com.valritix.ebpp.doc.transfer.client.BillIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.BillIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
 import com.valritix.ebpp.model.BsProvider;
 import com.valritix.ebpp.model.Charge;
 import com.valritix.ebpp.model.ChgElementsValue;

@@ -1,6 +1,7 @@
 package com.valritix.ebpp.service;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.model.CpCertificate;
 import com.valritix.ebpp.model.CpProvider;
@@ -82,10 +83,10 @@ public class CpCertificateService {
             } else {
                 // UNIFO20 means this provider already has a certificate with this serial number.
                 // UNIFO15 means the INN in the certificate does not match the provider's INN.
-                throw new EBPPException((cpCertificate!=null)?ErrorsCodes.UNIFO20:ErrorsCodes.UNIFO15, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException((cpCertificate!=null)?ErrorsCodes.UNIFO20:ErrorsCodes.UNIFO15, ErrorsMsg.SEVERITY.FATAL);
             }
         } else {
-            throw new EBPPException(ErrorsCodes.UNIFO18, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO18, ErrorsMsg.SEVERITY.FATAL);
         }
     }
 
@@ -110,7 +111,7 @@ public class CpCertificateService {
             if(inn.length()<12) { inn = "00".concat(inn); }  // дополнение ИНН до 12 знаков
 
             if(cppCertificate == null) {
-                throw new EBPPException(ErrorsCodes.UNIFO16, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO16, ErrorsMsg.SEVERITY.FATAL);
             } else if(inn.equals(innFromCert)) {
                 cppCertificate.setCertificate(new String(Base64.encodeBase64(certificate), "UTF-8"));
                 // The stored serial number comes from the new certificate. The serialNumber
@@ -121,10 +122,10 @@ public class CpCertificateService {
                 cppCertificate.setCpProvider(cpp);
                 cpCertificateRepository.save(cppCertificate);
             } else {
-                throw new EBPPException(ErrorsCodes.UNIFO15, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO15, ErrorsMsg.SEVERITY.FATAL);
             }
         } else {
-            throw new EBPPException(ErrorsCodes.UNIFO18, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO18, ErrorsMsg.SEVERITY.FATAL);
         }
     }
 
@@ -136,7 +137,7 @@ public class CpCertificateService {
 
         CpCertificate spCertificate = findBySerialNumberAndEbppId(serialNumber, cpp.getEbppId());
         if(spCertificate == null) {
-            throw new EBPPException(ErrorsCodes.UNIFO16, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO16, ErrorsMsg.SEVERITY.FATAL);
         }
         // Revoking deletes the record rather than clearing its active flag. An unknown serial
         // number for this provider yields UNIFO16.
@@ -154,7 +155,7 @@ public class CpCertificateService {
             return x509Certificate.getSerialNumber();
         } catch(Exception e) {
             // Every failure while parsing becomes UNIFO15, including unchecked exceptions.
-            throw new EBPPException(ErrorsCodes.UNIFO15, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO15, ErrorsMsg.SEVERITY.FATAL);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.valritix.ebpp.service;
 
-import com.valritix.ebpp.doc.transfer.client.ServiceCategoryType;
+import com.valritix.ebpp.doc.catalog.client.ServiceCategoryType;
 import com.valritix.ebpp.model.CpProvider;
 import com.valritix.ebpp.model.CppCategory;
 

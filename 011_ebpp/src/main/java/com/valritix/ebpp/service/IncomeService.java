@@ -1,7 +1,7 @@
 package com.valritix.ebpp.service;
 
 import com.valritix.ebpp.StringUtils;
-import com.valritix.ebpp.doc.transfer.client.IncomeIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.IncomeIdentificationType;
 import com.valritix.ebpp.model.Income;
 import com.valritix.ebpp.model.IncomeRow;
 

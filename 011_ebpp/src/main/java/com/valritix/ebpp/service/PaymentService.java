@@ -1,7 +1,7 @@
 package com.valritix.ebpp.service;
 
 import com.valritix.ebpp.StringUtils;
-import com.valritix.ebpp.doc.transfer.client.SettlementDocIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.SettlementDocIdentificationType;
 import com.valritix.ebpp.model.Payment;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package com.valritix.ebpp.service;
 
-import com.valritix.ebpp.doc.transfer.client.RegionType;
+import com.valritix.ebpp.doc.catalog.client.RegionType;
 import com.valritix.ebpp.model.Region;
 
 import java.util.Arrays;

@@ -1,6 +1,6 @@
 package com.valritix.ebpp.service;
 
-import com.valritix.ebpp.doc.transfer.client.PayeeType;
+import com.valritix.ebpp.doc.catalog.client.PayeeType;
 
 import org.aspectj.runtime.internal.AroundClosure;
 

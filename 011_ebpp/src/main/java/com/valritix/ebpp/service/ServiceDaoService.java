@@ -1,6 +1,6 @@
 package com.valritix.ebpp.service;
 
-import com.valritix.ebpp.doc.transfer.client.PayeeType;
+import com.valritix.ebpp.doc.catalog.client.PayeeType;
 import com.valritix.ebpp.model.BsProvider;
 import com.valritix.ebpp.model.Catalog;
 import com.valritix.ebpp.model.ParameterDefinition;

@@ -1,8 +1,8 @@
 package com.valritix.ebpp.service;
 
-import com.valritix.ebpp.doc.transfer.client.AccountType;
-import com.valritix.ebpp.doc.transfer.client.AccountsType;
-import com.valritix.ebpp.doc.transfer.client.PayeeType;
+import com.valritix.ebpp.doc.catalog.client.AccountType;
+import com.valritix.ebpp.doc.catalog.client.AccountsType;
+import com.valritix.ebpp.doc.catalog.client.PayeeType;
 import com.valritix.ebpp.model.Bank;
 import com.valritix.ebpp.model.ServicesProvider;
 

@@ -1,6 +1,7 @@
 package com.valritix.ebpp.service;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.model.ServicesProvider;
 import com.valritix.ebpp.model.SpCertificate;
@@ -71,12 +72,12 @@ public class SpCertificateService {
                 spCertificate.setServicesProvider(sp);
                 this.spCertificateRepository.save(spCertificate);
             } else {
-                throw new EBPPException(ErrorsCodes.UNIFO20, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO20, ErrorsMsg.SEVERITY.FATAL);
             }
         } else {
             // An expiry date equal to the current instant counts as expired; this check runs
             // before the duplicate check.
-            throw new EBPPException(ErrorsCodes.UNIFO18, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO18, ErrorsMsg.SEVERITY.FATAL);
         }
 
     }
@@ -108,10 +109,10 @@ public class SpCertificateService {
                 spCertificate.setServicesProvider(sp);
                 this.spCertificateRepository.save(spCertificate);
             } else {
-                throw new EBPPException(ErrorsCodes.UNIFO16, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO16, ErrorsMsg.SEVERITY.FATAL);
             }
         } else {
-            throw new EBPPException(ErrorsCodes.UNIFO18, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO18, ErrorsMsg.SEVERITY.FATAL);
         }
 
     }
@@ -122,7 +123,7 @@ public class SpCertificateService {
         SpCertificate spCertificate = findBySerialNumberAndEbppId(serialNumber, sp.getEbppId());
         //проверка на наличие сертификата 
         if (spCertificate == null) {
-            throw new EBPPException(ErrorsCodes.UNIFO16, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO16, ErrorsMsg.SEVERITY.FATAL);
         } else {
             this.spCertificateRepository.delete(spCertificate);
         }
@@ -140,7 +141,7 @@ public class SpCertificateService {
             
             return x509Certificate.getSerialNumber();
         } catch (Exception ex) { 
-            throw new EBPPException(ErrorsCodes.UNIFO15, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO15, ErrorsMsg.SEVERITY.FATAL);
         }
     }
 }

@@ -1,20 +1,21 @@
 package com.valritix.ebpp.billsservice;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.billsservice.validator.ExportChargeRequestValidator;
-import com.valritix.ebpp.doc.transfer.client.AcceptBill;
-import com.valritix.ebpp.doc.transfer.client.AcceptBillFault_Exception;
-import com.valritix.ebpp.doc.transfer.client.AcceptBillResponse;
-import com.valritix.ebpp.doc.transfer.client.Bills;
-import com.valritix.ebpp.doc.transfer.client.BillsService;
-import com.valritix.ebpp.doc.transfer.client.BillsType;
-import com.valritix.ebpp.doc.transfer.client.ErrorType;
-import com.valritix.ebpp.doc.transfer.client.GetBillsFault;
-import com.valritix.ebpp.doc.transfer.client.GetBillsFault_Exception;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.OriginalDocs;
-import com.valritix.ebpp.doc.transfer.client.OriginalDocsType;
+import com.valritix.ebpp.doc.catalog.client.AcceptBill;
+import com.valritix.ebpp.doc.catalog.client.AcceptBillFault_Exception;
+import com.valritix.ebpp.doc.catalog.client.AcceptBillResponse;
+import com.valritix.ebpp.doc.catalog.client.Bills;
+import com.valritix.ebpp.doc.catalog.client.BillsService;
+import com.valritix.ebpp.doc.catalog.client.BillsType;
+import com.valritix.ebpp.doc.catalog.client.ErrorType;
+import com.valritix.ebpp.doc.catalog.client.GetBillsFault;
+import com.valritix.ebpp.doc.catalog.client.GetBillsFault_Exception;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.OriginalDocs;
+import com.valritix.ebpp.doc.catalog.client.OriginalDocsType;
 import com.valritix.ebpp.model.helpers.GetBillsStrategy;
 import com.valritix.ebpp.model.helpers.GetBillsStrategyFactory;
 
@@ -32,7 +33,7 @@ import org.springframework.web.context.support.SpringBeanAutowiringSupport;
 @WebService(serviceName = "BillsService",
 portName = "BillsServiceSOAP",
 targetNamespace = "http://www.valritix.com/ebpp/BillsService/",
-endpointInterface = "com.valritix.ebpp.doc.transfer.client.BillsService")
+endpointInterface = "com.valritix.ebpp.doc.catalog.client.BillsService")
 @BindingType(value = SOAPBinding.SOAP11HTTP_BINDING)
 public class BillsService_BillsServiceSOAPImpl extends SpringBeanAutowiringSupport 
     implements BillsService {
@@ -53,9 +54,9 @@ public class BillsService_BillsServiceSOAPImpl extends SpringBeanAutowiringSuppo
      * Builds the fault from a fixed severity and error code, using the message ebppError produces
      * for that code as the exception text.
      */
-    private GetBillsFault_Exception createFault(EBPPException.SEVERITY severity, ErrorsCodes errorCode) {
+    private GetBillsFault_Exception createFault(ErrorsMsg.SEVERITY severity, ErrorsCodes errorCode) {
         GetBillsFault fault = new GetBillsFault();
-        ErrorType error = com.valritix.ebpp.EBPPException.ebppError(severity, errorCode.value());
+        ErrorType error = com.valritix.ebpp.ErrorsMsg.createErrorsMsg().ebppError(severity, errorCode.value());
         fault.setError(error);
         return new GetBillsFault_Exception(error.getErrorMessage(), fault);
     }
@@ -74,9 +75,9 @@ public class BillsService_BillsServiceSOAPImpl extends SpringBeanAutowiringSuppo
         return new GetBillsFault_Exception(error.getErrorMessage(), fault);
     }
 
-    private GetBillsFault_Exception createFault(EBPPException.SEVERITY severity, String who, ErrorsCodes errorCode) {
+    private GetBillsFault_Exception createFault(ErrorsMsg.SEVERITY severity, String who, ErrorsCodes errorCode) {
         GetBillsFault fault = new GetBillsFault();
-        ErrorType error = com.valritix.ebpp.EBPPException.ebppError(severity, errorCode.value());
+        ErrorType error = com.valritix.ebpp.ErrorsMsg.createErrorsMsg().ebppError(severity, errorCode.value());
         fault.setError(error);
         return new GetBillsFault_Exception(java.text.MessageFormat.format(error.getErrorMessage(), who), fault);
     }
@@ -129,12 +130,12 @@ public class BillsService_BillsServiceSOAPImpl extends SpringBeanAutowiringSuppo
             // DatabaseException is unchecked, so this handler must stay ahead of the generic
             // Exception one to map it to UNIFO888.
             log.error(e.getMessage(), e);
-            throw createFault(EBPPException.SEVERITY.FATAL,ErrorsCodes.UNIFO888);
+            throw createFault(ErrorsMsg.SEVERITY.FATAL,ErrorsCodes.UNIFO888);
         } catch (Exception e) {
             // Anything else becomes EBPP1005, including a NullPointerException from a request that
             // lacks its header, sender or condition.
             log.error(e.getMessage(), e);
-            throw createFault(EBPPException.SEVERITY.FATAL,ErrorsCodes.EBPP1005);
+            throw createFault(ErrorsMsg.SEVERITY.FATAL,ErrorsCodes.EBPP1005);
         }
     }
 

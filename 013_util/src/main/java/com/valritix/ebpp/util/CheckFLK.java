@@ -1,18 +1,19 @@
 package com.valritix.ebpp.util;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.AccountType;
-import com.valritix.ebpp.doc.transfer.client.BillIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.ChargeTransferData;
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.ParamValueType;
-import com.valritix.ebpp.doc.transfer.client.ParameterType;
-import com.valritix.ebpp.doc.transfer.client.PayerIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.PaymetTransferMsgRqType;
-import com.valritix.ebpp.doc.transfer.client.SettlementDocIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.SimpleParameterType;
+import com.valritix.ebpp.doc.catalog.client.AccountType;
+import com.valritix.ebpp.doc.catalog.client.BillIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.ChargeTransferData;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.ParamValueType;
+import com.valritix.ebpp.doc.catalog.client.ParameterType;
+import com.valritix.ebpp.doc.catalog.client.PayerIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.PaymetTransferMsgRqType;
+import com.valritix.ebpp.doc.catalog.client.SettlementDocIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
 import com.valritix.gisgmp.GisGmpConstants;
 import com.valritix.gisgmp.configuration.SystemSettings;
 
@@ -205,14 +206,14 @@ public class CheckFLK {
                         String replace3_19 = UIN.substring(3, 19).replace("0", "");
                          // nondegen uin(symbols 4--19, 1-based)
                         if(replace3_19 != null && replace3_19.isEmpty())
-                            throw new EBPPException(ErrorsCodes.UNIFO237, EBPPException.SEVERITY.FATAL);
+                            throw new EBPPException(ErrorsCodes.UNIFO237, ErrorsMsg.SEVERITY.FATAL);
                     } else if(UIN.length() == 25) {
                         // substring(8,24) covers 1-based chars 9-24, leaving out the first eight
                         // chars and the check digit.
                         String replace8_24 = UIN.substring(8, 24).replace("0", "");
                         // nondegen uin(symbols 9--24, 1-based)
                         if(replace8_24 != null && replace8_24.isEmpty())
-                            throw new EBPPException(ErrorsCodes.UNIFO237, EBPPException.SEVERITY.FATAL);
+                            throw new EBPPException(ErrorsCodes.UNIFO237, ErrorsMsg.SEVERITY.FATAL);
                     }
                 }
             }
@@ -221,7 +222,7 @@ public class CheckFLK {
                 for(String UIN : listUIN) {
                     // checksum
                     if(!UINCRC(UIN))
-                        throw new EBPPException(ErrorsCodes.UNIFO234, EBPPException.SEVERITY.FATAL);
+                        throw new EBPPException(ErrorsCodes.UNIFO234, ErrorsMsg.SEVERITY.FATAL);
                 }
             }
 
@@ -233,7 +234,7 @@ public class CheckFLK {
                     // never matches. Only 25-char UINs are compared.
                     if ((UIN.length() == 25) &&
                             !String.format("%08d", Long.parseLong(URN.toUpperCase(),16)).equals(UIN.substring(0,8)))
-                        throw new EBPPException(ErrorsCodes.UNIFO10, EBPPException.SEVERITY.FATAL);
+                        throw new EBPPException(ErrorsCodes.UNIFO10, ErrorsMsg.SEVERITY.FATAL);
                 }
             }
 
@@ -254,12 +255,12 @@ public class CheckFLK {
                 switch (charType) {
                     case '1':
                         if (!UIP.substring(1, 10).equals(marker))
-                            throw new EBPPException(ErrorsCodes.UNIFO235, EBPPException.SEVERITY.FATAL);
+                            throw new EBPPException(ErrorsCodes.UNIFO235, ErrorsMsg.SEVERITY.FATAL);
                         break;
                     case '2':
                         substring = UIP.substring(1, 5);
                         if (!substring.equals(marker))
-                            throw new EBPPException(ErrorsCodes.UNIFO235, EBPPException.SEVERITY.FATAL);
+                            throw new EBPPException(ErrorsCodes.UNIFO235, ErrorsMsg.SEVERITY.FATAL);
                         break;
                     case '3':
                         substring = UIP.substring(1, 7);
@@ -267,14 +268,14 @@ public class CheckFLK {
                         // from originatorId, or when marker is non-null and differs from them. The
                         // originator match is required in either case.
                         if (marker!=null && !substring.equals(marker) || !substring.equals(originatorId))
-                            throw new EBPPException(ErrorsCodes.UNIFO235, EBPPException.SEVERITY.FATAL);
+                            throw new EBPPException(ErrorsCodes.UNIFO235, ErrorsMsg.SEVERITY.FATAL);
                         if (marker==null) {
                             if (!substring.equals(originatorId))
-                                throw new EBPPException(ErrorsCodes.UNIFO235, EBPPException.SEVERITY.FATAL);
+                                throw new EBPPException(ErrorsCodes.UNIFO235, ErrorsMsg.SEVERITY.FATAL);
                         }
                         break;
                     default:
-                        throw new EBPPException(ErrorsCodes.UNIFO235, EBPPException.SEVERITY.FATAL);
+                        throw new EBPPException(ErrorsCodes.UNIFO235, ErrorsMsg.SEVERITY.FATAL);
                 }
             }
         }
@@ -287,7 +288,7 @@ public class CheckFLK {
             // Only the literal OKTMO "0" is rejected, and only for an account starting with
             // NUM40101. A null OKTMO passes.
             if("0".equals(OKATO) && AccountNumber!=null && AccountNumber.startsWith(GisGmpConstants.Accounts.NUM40101.value()))
-                throw new EBPPException(ErrorsCodes.UNIFO232, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO232, ErrorsMsg.SEVERITY.FATAL);
         }
     }
     // Проверка значения КБК для счёта 40101
@@ -296,7 +297,7 @@ public class CheckFLK {
         if(isCheckEnabled(CHECK_KBK_ACCOUNT.concat(entityKey))) {
             // A KBK of "0" or "" is rejected only for an account starting with NUM40101.
             if (("0".equals(kbk) || kbk.isEmpty()) && accountNumber != null && accountNumber.startsWith(GisGmpConstants.Accounts.NUM40101.value())) {
-                throw new EBPPException(ErrorsCodes.UNIFO233, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO233, ErrorsMsg.SEVERITY.FATAL);
             }
         }
     }
@@ -309,7 +310,7 @@ public class CheckFLK {
             // The breach code depends on the entity: UNIFO40 for charges, UNIFO32 otherwise.
             if (sum == 0)
                 throw new EBPPException(SS_KEY_CHARGES.equals(entityKey) ?
-                        ErrorsCodes.UNIFO40 : ErrorsCodes.UNIFO32, EBPPException.SEVERITY.FATAL);
+                        ErrorsCodes.UNIFO40 : ErrorsCodes.UNIFO32, ErrorsMsg.SEVERITY.FATAL);
         }
     }
 
@@ -323,7 +324,7 @@ public class CheckFLK {
                     // For 13- and 20-char ids, everything after the first two chars must not be
                     // all zeros.
                     if (id.substring(2, idLength).replace("0", "").isEmpty()) {
-                        throw new EBPPException(ErrorsCodes.UNIFO236, EBPPException.SEVERITY.FATAL);
+                        throw new EBPPException(ErrorsCodes.UNIFO236, ErrorsMsg.SEVERITY.FATAL);
                     }
                 }
                 //проверка длинного идентификатора плательщика
@@ -332,7 +333,7 @@ public class CheckFLK {
                     // three are ignored. Ids of other lengths always pass, including the "" from
                     // findIdPayer.
                     if (id.substring(3, 22).replace("0", "").isEmpty()) {
-                        throw new EBPPException(ErrorsCodes.UNIFO236, EBPPException.SEVERITY.FATAL);
+                        throw new EBPPException(ErrorsCodes.UNIFO236, ErrorsMsg.SEVERITY.FATAL);
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package ru.mirono.gisgmp.rbac;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.model.BsProvider;
 import com.valritix.ebpp.model.CpProvider;
@@ -72,7 +73,7 @@ public class AuthorizationService implements RBACAuthorization {
 
             //Если не удалось определить роль, то возвращаем ошибку
             if (targetRole == null) {
-                throw new EBPPException(ErrorsCodes.UNIFO30, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO30, ErrorsMsg.SEVERITY.FATAL);
             }
         }
 
@@ -101,7 +102,7 @@ public class AuthorizationService implements RBACAuthorization {
 
             //Если не удалось определить роль, то возвращаем ошибку
             if (targetRole == null) {
-                throw new EBPPException(ErrorsCodes.UNIFO30, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO30, ErrorsMsg.SEVERITY.FATAL);
             }
         }
 
@@ -120,7 +121,7 @@ public class AuthorizationService implements RBACAuthorization {
 
             //Если не удалось определить роль, то возвращаем ошибку
             if (targetRole == null) {
-                throw new EBPPException(ErrorsCodes.UNIFO30, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO30, ErrorsMsg.SEVERITY.FATAL);
             }
         }
 
@@ -141,7 +142,7 @@ public class AuthorizationService implements RBACAuthorization {
 
             //Если не удалось определить роль, то возвращаем ошибку
             if (targetRole == null) {
-                throw new EBPPException(ErrorsCodes.UNIFO30, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO30, ErrorsMsg.SEVERITY.FATAL);
             }
         }
 
@@ -203,7 +204,7 @@ public class AuthorizationService implements RBACAuthorization {
                 // Reaching this point with a BS status means the same id also resolved to a CP
                 // provider, reported as UNIFO14 even when statusCPP is null.
                 if (status != null) //если нашли еще и БС
-                    throw new EBPPException(ErrorsCodes.UNIFO14, EBPPException.SEVERITY.FATAL);
+                    throw new EBPPException(ErrorsCodes.UNIFO14, ErrorsMsg.SEVERITY.FATAL);
 
                 status = statusCPP;
             } catch (EmptyResultDataAccessException e) {
@@ -224,10 +225,10 @@ public class AuthorizationService implements RBACAuthorization {
         // UNIFO30; roleId is not used.
         List<TenantAssignment> tenantAssignments = tenantAssignmentService.findByParticipantId(participantId);
         if (tenantAssignments.size() > 1) {
-            throw new EBPPException(ErrorsCodes.UNIFO14, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO14, ErrorsMsg.SEVERITY.FATAL);
         }
         if (tenantAssignments.isEmpty()) {
-            throw new EBPPException(ErrorsCodes.UNIFO30, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO30, ErrorsMsg.SEVERITY.FATAL);
         }
         typeCode = tenantAssignments.get(0).getParticipantType().getCode();
         return typeCode;

@@ -1,10 +1,11 @@
 package com.valritix.ebpp.documentservice.validator;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.Sender;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.Sender;
 import com.valritix.ebpp.util.CheckFLK;
 import com.valritix.gisgmp.GisGmpConstants;
 
@@ -42,26 +43,26 @@ public class ExportPaymentRequestValidator {
 
           //Проверяем существование участника, выполнившего запрос, в реестре участников ГИС ГМП по коду участника
         if (participantStatus == null) {
-            throw new EBPPException(ErrorsCodes.UNIFO21, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO21, ErrorsMsg.SEVERITY.FATAL);
         }
 
         //Проверяем статус участника, выполнившего запрос для запроса
         if (!(participantStatus.intValue() == GisGmpConstants.ParticipantStatus.ACTIVE.code())) {
-            throw new EBPPException(ErrorsCodes.UNIFO23, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO23, ErrorsMsg.SEVERITY.FATAL);
         }
 
         //Выполняется проверка наличия прав и участника, инициировавшего запрос, на формирование запросов на выгрузку реестра
         if (!rbacAuthorizationService.authorize(senderId,
                 inquireMsgRq.getCondition().getRecquestedObject(),
                 senderRole)) {
-            throw new EBPPException(ErrorsCodes.UNIFO30, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO30, ErrorsMsg.SEVERITY.FATAL);
         }
 
         // At least one search criterion is required. Basic identifiers or a time slot is enough on
         // its own.
         InquireConditionType condition = inquireMsgRq.getCondition();
         if ((condition.getBasicIdentifiers() == null) && condition.getTimeSlot() == null) {
-            throw new EBPPException(ErrorsCodes.UNIFO34, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO34, ErrorsMsg.SEVERITY.FATAL);
         }
 
         // Format checks run only after the sender is known, active and authorized. So a sender

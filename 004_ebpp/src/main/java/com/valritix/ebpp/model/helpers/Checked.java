@@ -1,10 +1,11 @@
 package com.valritix.ebpp.model.helpers;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.PAYMENT_STATUS;
-import com.valritix.ebpp.doc.transfer.client.PaymentMsgRq;
-import com.valritix.ebpp.doc.transfer.client.PaymentType;
+import com.valritix.ebpp.doc.catalog.client.PaymentMsgRq;
+import com.valritix.ebpp.doc.catalog.client.PaymentType;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
@@ -39,9 +40,9 @@ public class Checked extends PaymentState{
 				context.setSrcDoc(paymentMsgRq.getPaymentDetail());
 				context.setAmount(BigDecimal.valueOf(newStatus.getAmount().getValue()));
 			} catch (JAXBException e) {
-				throw new EBPPException(ErrorsCodes.EBPP1000, EBPPException.SEVERITY.FATAL);
+				throw new EBPPException(ErrorsCodes.EBPP1000, ErrorsMsg.SEVERITY.FATAL);
 			} catch (UnsupportedEncodingException e) {
-				throw new EBPPException(ErrorsCodes.EBPP1000, EBPPException.SEVERITY.FATAL);
+				throw new EBPPException(ErrorsCodes.EBPP1000, ErrorsMsg.SEVERITY.FATAL);
 			}
 			
 		}else if(newStatus.getStatus().compareTo(BigInteger.valueOf(PAYMENT_STATUS.CANCELING.value())) == 0){
@@ -58,7 +59,7 @@ public class Checked extends PaymentState{
 		
 			
 		}else{
-			throw new EBPPException(ErrorsCodes.EBPP0004, EBPPException.SEVERITY.FATAL);
+			throw new EBPPException(ErrorsCodes.EBPP0004, ErrorsMsg.SEVERITY.FATAL);
 		}
 	}		
 }

@@ -1,10 +1,11 @@
 package com.valritix.ebpp.model.helpers;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.PAYMENT_STATUS;
-import com.valritix.ebpp.doc.transfer.client.PaymentMsgRq;
-import com.valritix.ebpp.doc.transfer.client.PaymentType;
+import com.valritix.ebpp.doc.catalog.client.PaymentMsgRq;
+import com.valritix.ebpp.doc.catalog.client.PaymentType;
 
 import java.math.BigInteger;
 
@@ -31,7 +32,7 @@ public class Executed extends PaymentState {
 									super.changeState(context, PAYMENT_STATUS.CANCELING);								
 
 		} else{
-			throw new EBPPException(ErrorsCodes.EBPP0004, EBPPException.SEVERITY.FATAL);
+			throw new EBPPException(ErrorsCodes.EBPP0004, ErrorsMsg.SEVERITY.FATAL);
 		}
 		
 	}

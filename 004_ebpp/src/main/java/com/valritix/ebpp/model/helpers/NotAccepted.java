@@ -1,6 +1,6 @@
 package com.valritix.ebpp.model.helpers;
 
-import com.valritix.ebpp.doc.transfer.client.PaymentMsgRq;
+import com.valritix.ebpp.doc.catalog.client.PaymentMsgRq;
 
 /**
  * Состояние "Платеж помечен как ошибочный" 

@@ -1,21 +1,22 @@
 package com.valritix.ebpp.model.helpers;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.PAYMENT_STATUS;
 import com.valritix.ebpp.ParameterHasNoValue;
-import com.valritix.ebpp.doc.transfer.client.ComplexParameterType;
-import com.valritix.ebpp.doc.transfer.client.FieldType;
-import com.valritix.ebpp.doc.transfer.client.Money;
-import com.valritix.ebpp.doc.transfer.client.OrganizationType;
-import com.valritix.ebpp.doc.transfer.client.ParameterType;
-import com.valritix.ebpp.doc.transfer.client.ParametersType;
-import com.valritix.ebpp.doc.transfer.client.PaymentComissionType;
-import com.valritix.ebpp.doc.transfer.client.PaymentDetail;
-import com.valritix.ebpp.doc.transfer.client.PaymentMsgRq;
-import com.valritix.ebpp.doc.transfer.client.PaymentType;
-import com.valritix.ebpp.doc.transfer.client.SettlementDocIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.SimpleParameterType;
+import com.valritix.ebpp.doc.catalog.client.ComplexParameterType;
+import com.valritix.ebpp.doc.catalog.client.FieldType;
+import com.valritix.ebpp.doc.catalog.client.Money;
+import com.valritix.ebpp.doc.catalog.client.OrganizationType;
+import com.valritix.ebpp.doc.catalog.client.ParameterType;
+import com.valritix.ebpp.doc.catalog.client.ParametersType;
+import com.valritix.ebpp.doc.catalog.client.PaymentComissionType;
+import com.valritix.ebpp.doc.catalog.client.PaymentDetail;
+import com.valritix.ebpp.doc.catalog.client.PaymentMsgRq;
+import com.valritix.ebpp.doc.catalog.client.PaymentType;
+import com.valritix.ebpp.doc.catalog.client.SettlementDocIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
 import com.valritix.ebpp.model.Commission;
 import com.valritix.ebpp.model.ParameterField;
 import com.valritix.ebpp.model.ParametersDefinition;
@@ -177,7 +178,7 @@ public class PaymentHelper {
 		}
 		// The service code is checked before any database lookup.
 		if (payment.getServiceCode() == null) 
-			throw new EBPPException(ErrorsCodes.EBPP0011, EBPPException.SEVERITY.FATAL);
+			throw new EBPPException(ErrorsCodes.EBPP0011, ErrorsMsg.SEVERITY.FATAL);
         
         try {
   			ServiceDaoService serviceDao = ContextLoader.getCurrentWebApplicationContext()
@@ -237,7 +238,7 @@ public class PaymentHelper {
 			}
 			return this;
 		} catch (NoResultException ne) {
-				throw new EBPPException(ErrorsCodes.EBPP0002, EBPPException.SEVERITY.FATAL);
+				throw new EBPPException(ErrorsCodes.EBPP0002, ErrorsMsg.SEVERITY.FATAL);
 		}
 	}	
 	
@@ -284,13 +285,13 @@ public class PaymentHelper {
 								// The set collapses values that PmntElementsValue treats as equal.
 								elementValueSet.add(new PmntElementsValue(fieldFound, eachField, pd, this.persistentPayment));
 							} catch (NoResultException ne) {								
-								throw new EBPPException(ErrorsCodes.EBPP0006, EBPPException.SEVERITY.FATAL);
+								throw new EBPPException(ErrorsCodes.EBPP0006, ErrorsMsg.SEVERITY.FATAL);
 							}
 						}
 					}									
 				} catch (ParameterHasNoValue e){
 					// The original message is passed on with EBPP0012.
-					throw new EBPPException(ErrorsCodes.EBPP0012 ,e.getMessage() ,EBPPException.SEVERITY.FATAL);
+					throw new EBPPException(ErrorsCodes.EBPP0012 ,e.getMessage() ,ErrorsMsg.SEVERITY.FATAL);
 				}catch (NoResultException ne) {
 					//если параметр не найден, продолжаем
 					// т.к. некоторые параметры могут в сервисе отсутствовать, но прийти в запросе - это неважно
@@ -325,11 +326,11 @@ public class PaymentHelper {
 			
 			return res;
 		} catch (DataFormatException e) {			
-			throw new EBPPException(ErrorsCodes.EBPP0007, EBPPException.SEVERITY.FATAL);
+			throw new EBPPException(ErrorsCodes.EBPP0007, ErrorsMsg.SEVERITY.FATAL);
 		} catch (NoResultException e) {			
-			throw new EBPPException(ErrorsCodes.EBPP0003, EBPPException.SEVERITY.FATAL);
+			throw new EBPPException(ErrorsCodes.EBPP0003, ErrorsMsg.SEVERITY.FATAL);
 		} catch (NonUniqueResultException e) {			
-			throw new EBPPException(ErrorsCodes.EBPP0010, EBPPException.SEVERITY.FATAL);
+			throw new EBPPException(ErrorsCodes.EBPP0010, ErrorsMsg.SEVERITY.FATAL);
 		}
 	}
 	
@@ -347,7 +348,7 @@ public class PaymentHelper {
 		} catch (NoResultException e) {			
 				return false;
 		} catch (DataFormatException e) {			
-			throw new EBPPException(ErrorsCodes.EBPP0007, EBPPException.SEVERITY.FATAL);
+			throw new EBPPException(ErrorsCodes.EBPP0007, ErrorsMsg.SEVERITY.FATAL);
 		}
 	}	
 	

@@ -1,9 +1,10 @@
 package com.valritix.ebpp.model.helpers;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.PAYMENT_STATUS;
-import com.valritix.ebpp.doc.transfer.client.PaymentMsgRq;
+import com.valritix.ebpp.doc.catalog.client.PaymentMsgRq;
 
 /**
  * Описание состояния платежа
@@ -33,7 +34,7 @@ public abstract class PaymentState {
 		}else if(state.compareTo(PAYMENT_STATUS.NOT_ACCEPTED.value())==0){
 			res = new NotAccepted();
 		}else{
-			throw new EBPPException(ErrorsCodes.EBPP0009, EBPPException.SEVERITY.FATAL);
+			throw new EBPPException(ErrorsCodes.EBPP0009, ErrorsMsg.SEVERITY.FATAL);
 		}
 
 

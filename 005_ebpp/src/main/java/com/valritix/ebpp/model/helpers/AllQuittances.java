@@ -1,11 +1,12 @@
 package com.valritix.ebpp.model.helpers;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.QuittanceType;
-import com.valritix.ebpp.doc.transfer.client.Quittances;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.QuittanceType;
+import com.valritix.ebpp.doc.catalog.client.Quittances;
 import com.valritix.ebpp.model.helpers.paging.ExtendedPaging;
 import com.valritix.gisgmp.configuration.SystemSettings;
 
@@ -66,7 +67,7 @@ public class AllQuittances extends BasicFindQuittance<QuittanceType> implements 
                 // With no usable identifiers, a time slot is required; otherwise the request fails
                 // with EBPP5002.
                 if (condition.getTimeSlot() == null) {
-                    throw new EBPPException(ErrorsCodes.EBPP5002, EBPPException.SEVERITY.FATAL);
+                    throw new EBPPException(ErrorsCodes.EBPP5002, ErrorsMsg.SEVERITY.FATAL);
                 }
                 searchStrategies.add(findChargeToPaymentQuittanceByDates);
             }
@@ -109,10 +110,10 @@ public class AllQuittances extends BasicFindQuittance<QuittanceType> implements 
 
         } catch (InterruptedException e) {
         	log.error(e.getMessage());
-            throw new EBPPException(ErrorsCodes.UNIFO888, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO888, ErrorsMsg.SEVERITY.FATAL);
         } catch (Exception e) {
         	log.error(e.getMessage());
-            throw new EBPPException(ErrorsCodes.EBPP6000, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.EBPP6000, ErrorsMsg.SEVERITY.FATAL);
         }
     }
 }

@@ -1,9 +1,9 @@
 package com.valritix.ebpp.model.helpers;
 
 import com.valritix.ebpp.EBPPException;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.Paging;
-import com.valritix.ebpp.doc.transfer.client.QuittanceType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.Paging;
+import com.valritix.ebpp.doc.catalog.client.QuittanceType;
 import com.valritix.ebpp.model.Charge;
 import com.valritix.ebpp.model.IncomeToCharge;
 import com.valritix.ebpp.model.helpers.paging.ExtendedPaging;

@@ -1,14 +1,15 @@
 package com.valritix.ebpp.model.helpers;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.ParamValueType;
-import com.valritix.ebpp.doc.transfer.client.ParameterType;
-import com.valritix.ebpp.doc.transfer.client.PayerIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.QuittanceType;
-import com.valritix.ebpp.doc.transfer.client.SimpleParameterType;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.ParamValueType;
+import com.valritix.ebpp.doc.catalog.client.ParameterType;
+import com.valritix.ebpp.doc.catalog.client.PayerIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.QuittanceType;
+import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
 import com.valritix.ebpp.model.helpers.paging.ExtendedPaging;
 
 import java.util.ArrayList;
@@ -158,10 +159,10 @@ public class FindByPayerIdsAppIdsBillIdsStrategy extends BasicFindQuittance<Quit
 
         } catch (InterruptedException e) {
             logger.error(e.getMessage(), e);
-            throw new com.valritix.ebpp.EBPPException(ErrorsCodes.UNIFO888, EBPPException.SEVERITY.FATAL, e);
+            throw new com.valritix.ebpp.EBPPException(ErrorsCodes.UNIFO888, ErrorsMsg.SEVERITY.FATAL, e);
         } catch (Exception e) {
             logger.error(e.getMessage(), e);
-            throw new com.valritix.ebpp.EBPPException(ErrorsCodes.EBPP6000, EBPPException.SEVERITY.FATAL, e);
+            throw new com.valritix.ebpp.EBPPException(ErrorsCodes.EBPP6000, ErrorsMsg.SEVERITY.FATAL, e);
         }
     }
 }

@@ -2,10 +2,10 @@ package com.valritix.ebpp.model.helpers;
 
 import com.valritix.ebpp.EBPPException;
 import com.valritix.ebpp.converter.DateToXMLGregorianCalendarConverter;
-import com.valritix.ebpp.doc.transfer.client.BillIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.QuittanceType;
-import com.valritix.ebpp.doc.transfer.client.SettlementDocIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.BillIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.QuittanceType;
+import com.valritix.ebpp.doc.catalog.client.SettlementDocIdentificationType;
 import com.valritix.ebpp.model.BsProvider;
 import com.valritix.ebpp.model.Charge;
 import com.valritix.ebpp.model.ChgElementsValue;

@@ -1,9 +1,10 @@
 package com.valritix.ebpp.model.helpers;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
 import com.valritix.ebpp.model.BsProvider;
 import com.valritix.ebpp.model.PaymentsToCharge;
 import com.valritix.ebpp.model.helpers.paging.ExtendedPaging;
@@ -115,7 +116,7 @@ public class FindChargeToPaymentQuittanceByDates extends BasicFindQuittance<Paym
             return getList(chargeToPaymentQuittanceByDatesQuery, requestPaging);
         } else {
             // Without a time slot there is no date range to search by.
-            throw new EBPPException(ErrorsCodes.EBPP5001, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.EBPP5001, ErrorsMsg.SEVERITY.FATAL);
         }
 
     }

@@ -1,10 +1,10 @@
 package com.valritix.ebpp.model.helpers;
 
 import com.valritix.ebpp.EBPPException;
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.QuittanceType;
-import com.valritix.ebpp.doc.transfer.client.Quittances;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.QuittanceType;
+import com.valritix.ebpp.doc.catalog.client.Quittances;
 import com.valritix.ebpp.model.helpers.paging.ExtendedPaging;
 
 import java.util.List;

@@ -1,10 +1,11 @@
 package com.valritix.ebpp.quittancesservice.validator;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.Sender;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.Sender;
 import com.valritix.ebpp.util.CheckFLK;
 import com.valritix.gisgmp.GisGmpConstants;
 
@@ -44,20 +45,20 @@ public class ExportQuittanceRequestValidator {
         // A null status means the participant is unknown (UNIFO21). It is checked before comparing
         // with ACTIVE so unknown and inactive senders get different codes.
         if (status == null) {
-            throw new EBPPException(ErrorsCodes.UNIFO21, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO21, ErrorsMsg.SEVERITY.FATAL);
         }
         if (status != GisGmpConstants.ParticipantStatus.ACTIVE.code()) {
-            throw new EBPPException(ErrorsCodes.UNIFO23, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO23, ErrorsMsg.SEVERITY.FATAL);
         }
         if (!rbacAuthorizationService.authorize(participantCode, operationCode, regionCode)) {
-            throw new EBPPException(ErrorsCodes.UNIFO30, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO30, ErrorsMsg.SEVERITY.FATAL);
         }
         InquireConditionType condition = request.getCondition();
         // Either basic identifiers or a time slot is enough. Only when both are absent is UNIFO34
         // raised.
         if (condition.getBasicIdentifiers() == null) {
             if (condition.getTimeSlot() == null) {
-                throw new EBPPException(ErrorsCodes.UNIFO34, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO34, ErrorsMsg.SEVERITY.FATAL);
             }
         }
         // The format-logical check runs only after authorization and selection checks have passed.

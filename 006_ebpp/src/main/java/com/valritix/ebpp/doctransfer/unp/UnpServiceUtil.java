@@ -1,6 +1,6 @@
 package com.valritix.ebpp.doctransfer.unp;
 
-import com.valritix.ebpp.doc.transfer.client.ErrorTransferMsgRsType;
+import com.valritix.ebpp.doc.catalog.client.ErrorTransferMsgRsType;
 import com.valritix.ebpp.doctransfer.ChargeTransferId;
 import com.valritix.ebpp.model.unp.PackageEntities;
 import com.valritix.ebpp.model.unp.Packages;

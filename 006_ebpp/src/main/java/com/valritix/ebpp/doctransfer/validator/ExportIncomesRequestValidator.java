@@ -1,9 +1,10 @@
 package com.valritix.ebpp.doctransfer.validator;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
 import com.valritix.ebpp.doctransfer.DocTransfer_DocTransferSOAPImpl;
 import com.valritix.ebpp.model.BsProvider;
 import com.valritix.ebpp.service.BsProviderService;
@@ -38,7 +39,7 @@ public class ExportIncomesRequestValidator {
         InquireConditionType condition = inquireMsgRq.getCondition();
         //В запросе не задано ни одно значение из следующих:
         if ((condition.getBasicIdentifiers() == null) && (condition.getTimeSlot() == null)){
-            throw new EBPPException(ErrorsCodes.UNIFO34, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO34, ErrorsMsg.SEVERITY.FATAL);
         }
 
         String senderId = inquireMsgRq.getMsgHdr().getSender().getSenderId();
@@ -54,20 +55,20 @@ public class ExportIncomesRequestValidator {
             // code depends on getIsGadb(). Being active for "ПГУ" alone is enough to pass.
             if (bsp.is("АДБ")) {
                 if (!activeADB && (bsp.getIsGadb() == 0 && !activePGU)) {
-                    throw new EBPPException(ErrorsCodes.UNIFO303, EBPPException.SEVERITY.FATAL);
+                    throw new EBPPException(ErrorsCodes.UNIFO303, ErrorsMsg.SEVERITY.FATAL);
                 }
                 if (!activeADB && (bsp.getIsGadb() == 1 && !activePGU)) {
-                    throw new EBPPException(ErrorsCodes.UNIFO231, EBPPException.SEVERITY.FATAL);
+                    throw new EBPPException(ErrorsCodes.UNIFO231, ErrorsMsg.SEVERITY.FATAL);
                 }
             }else{
                 // Any other sender must be of type "ПГУ" and active for it. A sender of neither
                 // type gets UNIFO30.
                 if(bsp.is("ПГУ")){
                     if(!activePGU){
-                        throw new EBPPException(ErrorsCodes.UNIFO24, senderId, EBPPException.SEVERITY.FATAL);
+                        throw new EBPPException(ErrorsCodes.UNIFO24, senderId, ErrorsMsg.SEVERITY.FATAL);
                     }
                 }else
-                    throw new EBPPException(ErrorsCodes.UNIFO30, EBPPException.SEVERITY.FATAL);
+                    throw new EBPPException(ErrorsCodes.UNIFO30, ErrorsMsg.SEVERITY.FATAL);
             }
 
         } catch (EmptyResultDataAccessException ex1) {
@@ -75,10 +76,10 @@ public class ExportIncomesRequestValidator {
             // UNIFO30; if it is found nowhere it gets UNIFO21.
             try {
                 cpProviderService.findByEbppId(senderId);
-                throw new EBPPException(ErrorsCodes.UNIFO30, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO30, ErrorsMsg.SEVERITY.FATAL);
             }catch (EmptyResultDataAccessException ex2){
                 LOG.error("Sender ID " + senderId + " " + ex1.getMessage());
-                throw new EBPPException(ErrorsCodes.UNIFO21, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO21, ErrorsMsg.SEVERITY.FATAL);
             }
         }
 

@@ -1,10 +1,11 @@
 package com.valritix.ebpp.doctransfer.validator;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.BillIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.ChargeTransferData;
-import com.valritix.ebpp.doc.transfer.client.PayeeType;
+import com.valritix.ebpp.doc.catalog.client.BillIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.ChargeTransferData;
+import com.valritix.ebpp.doc.catalog.client.PayeeType;
 import com.valritix.ebpp.model.BsProvider;
 import com.valritix.ebpp.model.ServicesProvider;
 import com.valritix.ebpp.service.ServiceProviderService;
@@ -66,13 +67,13 @@ public class ImportChargeRequestValidator {
         // For change statuses 1, 2 and 4, a bill dated before 2013 is rejected. A missing bill
         // date passes.
         if((changeStatus == 2 || changeStatus == 1 || changeStatus == 4) && billDate != null && billDate.getYear()<2013){
-            throw new EBPPException(ErrorsCodes.UNIFO30,EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO30,ErrorsMsg.SEVERITY.FATAL);
         }
 
         String changeReason = chargeTransferData.getChangeStatusReason();
         // Status 3 requires a non-empty change reason.
         if (changeStatus == 3 && (changeReason == null || changeReason.isEmpty())) {
-            throw new EBPPException(ErrorsCodes.UNIFO39,EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO39,ErrorsMsg.SEVERITY.FATAL);
         }
 
         // The originator check applies only when the role's access mode for IMPCHRG is OWN.
@@ -95,14 +96,14 @@ public class ImportChargeRequestValidator {
         // and a missing IMPCHRG right UNIFO8.
         Integer part_status = rbacAuthorizationService.participantStatus(bsp.getEbppId(), roleId);
         if (part_status == null) {
-            throw new EBPPException(ErrorsCodes.UNIFO21, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO21, ErrorsMsg.SEVERITY.FATAL);
         }
         if (part_status != GisGmpConstants.ParticipantStatus.ACTIVE.code()) {
-            throw new EBPPException(ErrorsCodes.UNIFO23, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO23, ErrorsMsg.SEVERITY.FATAL);
         }
         //Проверка прав выполнения операции
         if(!rbacAuthorizationService.authorize(bsp.getEbppId(), GisGmpConstants.AvailableOperations.IMPCHRG.code(),roleId)){
-            throw new EBPPException(ErrorsCodes.UNIFO8,EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO8,ErrorsMsg.SEVERITY.FATAL);
         }
     }
 
@@ -119,12 +120,12 @@ public class ImportChargeRequestValidator {
                 // Passes when the originator id equals the sender's own id. It also passes when
                 // the originator's bank-subject provider has the same guid as the sender.
                 if(!StringUtils.equals(originatorId,bsp.getEbppId()) && (originator == null || !originator.getGuid().equals(bsp.getGuid()))) {
-                    throw new EBPPException(ErrorsCodes.UNIFO302,EBPPException.SEVERITY.FATAL);
+                    throw new EBPPException(ErrorsCodes.UNIFO302,ErrorsMsg.SEVERITY.FATAL);
                 }
             }
         } catch (EmptyResultDataAccessException exc) {
             // An originator id unknown to serviceProviderService gives UNIFO12.
-            throw new EBPPException(ErrorsCodes.UNIFO12,EBPPException.SEVERITY.FATAL,exc);
+            throw new EBPPException(ErrorsCodes.UNIFO12,ErrorsMsg.SEVERITY.FATAL,exc);
         }
     }
 
@@ -132,10 +133,10 @@ public class ImportChargeRequestValidator {
         PayeeType payee = chargeTransferData.getPayee();
         try {
             if (!serviceProviderService.isActiveProvider(payee.getINN(),payee.getKPP())){
-                throw new EBPPException(ErrorsCodes.UNIFO23, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO23, ErrorsMsg.SEVERITY.FATAL);
             }
         } catch (EmptyResultDataAccessException exc) {
-            throw new EBPPException(ErrorsCodes.UNIFO22, EBPPException.SEVERITY.FATAL, exc);
+            throw new EBPPException(ErrorsCodes.UNIFO22, ErrorsMsg.SEVERITY.FATAL, exc);
         }
     }
 
@@ -145,7 +146,7 @@ public class ImportChargeRequestValidator {
         // Only change status 1 enforces the digit pattern.
         if(supplierBillID!=null){
             if(changeStatus==1&&!pattern.matcher(supplierBillID).matches()){
-                throw new EBPPException(ErrorsCodes.UNIFO238, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO238, ErrorsMsg.SEVERITY.FATAL);
             }
         }else{
             throw new IllegalArgumentException("supplierBillID is null");

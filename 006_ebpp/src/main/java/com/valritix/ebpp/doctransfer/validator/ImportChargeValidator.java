@@ -1,8 +1,9 @@
 package com.valritix.ebpp.doctransfer.validator;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.ChargeTransferData;
+import com.valritix.ebpp.doc.catalog.client.ChargeTransferData;
 import com.valritix.ebpp.model.BsProvider;
 
 import org.apache.commons.lang.StringUtils;
@@ -31,7 +32,7 @@ public class ImportChargeValidator {
         if (isAdvanceOriginCharge) {
             // Charges with "TEMP" origin may be imported only by a sender of type "ПГУ".
             if (!bsp.is("ПГУ")) {
-                throw new EBPPException(ErrorsCodes.UNIFO8, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO8, ErrorsMsg.SEVERITY.FATAL);
             }
         }
     }

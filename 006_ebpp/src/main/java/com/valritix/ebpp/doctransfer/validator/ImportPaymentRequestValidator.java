@@ -1,9 +1,9 @@
 package com.valritix.ebpp.doctransfer.validator;
 
 import com.valritix.ebpp.EBPPException;
-import com.valritix.ebpp.EBPPException.SEVERITY;
+import com.valritix.ebpp.ErrorsMsg.SEVERITY;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.PaymetTransferMsgRqType.TransferData;
+import com.valritix.ebpp.doc.catalog.client.PaymetTransferMsgRqType.TransferData;
 import com.valritix.ebpp.model.CpProvider;
 import com.valritix.ebpp.service.CpProviderService;
 import com.valritix.ebpp.util.CheckFLK;

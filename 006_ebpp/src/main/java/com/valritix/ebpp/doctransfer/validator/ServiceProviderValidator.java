@@ -1,8 +1,9 @@
 package com.valritix.ebpp.doctransfer.validator;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.ChargeTransferData;
+import com.valritix.ebpp.doc.catalog.client.ChargeTransferData;
 import com.valritix.ebpp.model.ServicesProvider;
 import com.valritix.ebpp.service.ServiceProviderService;
 
@@ -28,7 +29,7 @@ public class ServiceProviderValidator {
         try {
             ServicesProvider sp = serviceProviderService.findByInnKpp(charge.getPayee().getINN(),charge.getPayee().getKPP());
             if (sp.getIsActive() == 0)
-                throw new EBPPException(ErrorsCodes.UNIFO23, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO23, ErrorsMsg.SEVERITY.FATAL);
         } catch (EmptyResultDataAccessException e) {
             //Не нашли поставщика услуг
         }

@@ -1,6 +1,6 @@
 package com.valritix.ebpp.converter.helper;
 
-import com.valritix.ebpp.doc.transfer.client.IncomeTransferMsgRqType;
+import com.valritix.ebpp.doc.catalog.client.IncomeTransferMsgRqType;
 import com.valritix.ebpp.model.CpProvider;
 
 /**

@@ -1,8 +1,8 @@
 package com.valritix.ebpp.converter.helper;
 
 import com.valritix.ebpp.ParameterHasNoValue;
-import com.valritix.ebpp.doc.transfer.client.ParamValueType;
-import com.valritix.ebpp.doc.transfer.client.SimpleParameterType;
+import com.valritix.ebpp.doc.catalog.client.ParamValueType;
+import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
 import com.valritix.ebpp.model.IncElementsValue;
 import com.valritix.ebpp.model.IncomeRow;
 import com.valritix.ebpp.model.ParametersDefinition;

@@ -1,11 +1,11 @@
 package com.valritix.ebpp.converter.util;
 
 import com.valritix.ebpp.converter.helper.ServiceNotFoundException;
-import com.valritix.ebpp.doc.transfer.client.AdditionalDataType;
-import com.valritix.ebpp.doc.transfer.client.ChargeTransferData;
-import com.valritix.ebpp.doc.transfer.client.PayeeType;
-import com.valritix.ebpp.doc.transfer.client.PaymetTransferMsgRqType;
-import com.valritix.ebpp.doc.transfer.client.TraitType;
+import com.valritix.ebpp.doc.catalog.client.AdditionalDataType;
+import com.valritix.ebpp.doc.catalog.client.ChargeTransferData;
+import com.valritix.ebpp.doc.catalog.client.PayeeType;
+import com.valritix.ebpp.doc.catalog.client.PaymetTransferMsgRqType;
+import com.valritix.ebpp.doc.catalog.client.TraitType;
 import com.valritix.ebpp.model.BsProvider;
 import com.valritix.ebpp.model.CpProvider;
 import com.valritix.ebpp.model.ParametersDefinition;

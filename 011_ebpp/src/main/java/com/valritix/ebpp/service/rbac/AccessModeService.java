@@ -1,6 +1,7 @@
 package com.valritix.ebpp.service.rbac;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.model.rbac.AccessMode;
 import com.valritix.ebpp.repositories.rbac.AccessModeRepository;
@@ -49,7 +50,7 @@ public class AccessModeService {
 		} catch (IncorrectResultSizeDataAccessException e){
 			// Several rows matching either lookup are reported as UNIFO14 with FATAL severity
 			// instead of picking one.
-			throw new EBPPException(ErrorsCodes.UNIFO14, EBPPException.SEVERITY.FATAL, e);
+			throw new EBPPException(ErrorsCodes.UNIFO14, ErrorsMsg.SEVERITY.FATAL, e);
 		}
 	}
 

@@ -1,6 +1,7 @@
 package com.valritix.ebpp.service.rbac;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
 import com.valritix.ebpp.model.rbac.Authority;
 import com.valritix.ebpp.repositories.rbac.AuthorityRepository;
@@ -42,12 +43,12 @@ public class AuthorityService {
             // A match on both sides is ambiguous and is rejected as UNIFO14/FATAL. Otherwise the
             // side that matched is returned, or null when neither did.
             if( a != null && a2 != null ) {
-                throw new EBPPException(ErrorsCodes.UNIFO14, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO14, ErrorsMsg.SEVERITY.FATAL);
             }
             return  (a == null) ? a2: a;
         } catch (IncorrectResultSizeDataAccessException e){
             // Several rows on one side are reported with the same code as a match on both sides.
-            throw new EBPPException(ErrorsCodes.UNIFO14, EBPPException.SEVERITY.FATAL, e);
+            throw new EBPPException(ErrorsCodes.UNIFO14, ErrorsMsg.SEVERITY.FATAL, e);
         }
     }
 

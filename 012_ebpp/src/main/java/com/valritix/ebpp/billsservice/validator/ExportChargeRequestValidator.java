@@ -1,10 +1,11 @@
 package com.valritix.ebpp.billsservice.validator;
 
 import com.valritix.ebpp.EBPPException;
+import com.valritix.ebpp.ErrorsMsg;
 import com.valritix.ebpp.ErrorsCodes;
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.Sender;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.Sender;
 import com.valritix.ebpp.util.CheckFLK;
 import com.valritix.gisgmp.GisGmpConstants;
 
@@ -38,15 +39,15 @@ public class ExportChargeRequestValidator {
        
         //Проверка авторизации отправителя
         if (!rbacAuthorizationService.authorize(senderId, operationCode, senderRole)) {
-            throw new EBPPException(ErrorsCodes.UNIFO30, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO30, ErrorsMsg.SEVERITY.FATAL);
         }
         //Проверка статуса участника
         Integer participantStatus = rbacAuthorizationService.participantStatus(senderId, senderRole);
         if (participantStatus == null) {
-            throw new EBPPException(ErrorsCodes.UNIFO21, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO21, ErrorsMsg.SEVERITY.FATAL);
         }
         if (participantStatus.intValue() != GisGmpConstants.ParticipantStatus.ACTIVE.code()) {
-            throw new EBPPException(ErrorsCodes.UNIFO23, EBPPException.SEVERITY.FATAL);
+            throw new EBPPException(ErrorsCodes.UNIFO23, ErrorsMsg.SEVERITY.FATAL);
         }
 
         InquireConditionType condition = inquireMsgRq.getCondition();
@@ -55,11 +56,11 @@ public class ExportChargeRequestValidator {
 
         if (senderRole != null && senderRole.equals(GisGmpConstants.SenderRoles.AN.code())) {
             if (condition.getBasicIdentifiers() == null && condition.getTimeSlot() == null) {
-                throw new EBPPException(ErrorsCodes.UNIFO34, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO34, ErrorsMsg.SEVERITY.FATAL);
             }
         } else {
             if (condition.getBasicIdentifiers() == null) {
-                throw new EBPPException(ErrorsCodes.UNIFO34, EBPPException.SEVERITY.FATAL);
+                throw new EBPPException(ErrorsCodes.UNIFO34, ErrorsMsg.SEVERITY.FATAL);
             }
         }
 

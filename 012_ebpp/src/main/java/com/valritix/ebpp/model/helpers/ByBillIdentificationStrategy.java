@@ -1,9 +1,9 @@
 package com.valritix.ebpp.model.helpers;
 
 import com.valritix.ebpp.EBPPException;
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.Sender;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.Sender;
 import com.valritix.ebpp.model.Charge;
 import com.valritix.ebpp.model.helpers.paging.ExtendedPaging;
 import com.valritix.ebpp.model.helpers.supplement.KBKClassifierQueryCondition;

@@ -1,9 +1,14 @@
 package com.valritix.ebpp.model.helpers;
 
 import com.valritix.ebpp.EBPPException;
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.Sender;
+import com.valritix.ebpp.doc.catalog.client.ComplexParameterType;
+import com.valritix.ebpp.doc.catalog.client.FieldType;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.ParameterType;
+import com.valritix.ebpp.doc.catalog.client.PayerIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.Sender;
+import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
 import com.valritix.ebpp.model.Charge;
 import com.valritix.ebpp.model.helpers.paging.ExtendedPaging;
 import com.valritix.ebpp.model.helpers.supplement.KBKClassifierQueryCondition;
@@ -23,6 +28,8 @@ import java.util.List;
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
 import javax.persistence.Query;
+import javax.persistence.TemporalType;
+import javax.persistence.TypedQuery;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 import org.slf4j.Logger;
@@ -291,6 +298,1172 @@ public class ByPayerIdentificationStrategy extends Pagination<Charge> implements
             return Collections.emptyList();
             
         }
+    }
+
+    /**
+     * Builds the charge query from one of eight branches: own or all providers, with or without a
+     * period, with or without a KBK regexp. The three format arguments are always passed in the
+     * same order: join list, where part, then the duplicates flag rendered as "true" or "false".
+     * supplementaryConditions, sqlSelectFrom and whereCondition must be non-null, since concat and
+     * toString would throw; an empty string adds nothing. The payer parameters in whereCondition
+     * are not bound here, so setParameters must be applied to the returned query.
+     */
+    private Query createChargeQuery(
+            final ParticipantIdentification participantIdentification, // участник, выполняющий запрос
+            final boolean fullAccess, // может ли пользователь иметь доступ к неоплаченным начислениям
+            final String supplementaryConditions, // Дополнительные условия запроса
+            final String filterRegexp,            // Регулярное выражение
+            final XMLGregorianCalendar startDate,  // дата начала периода поиска
+            final XMLGregorianCalendar endDate,   // дата конца периода поиска
+            final String sqlSelectFrom,  //JOIN для поиска по предоставленным плательщиком данным
+            final String whereCondition,   // часть  Where запроса для поиска по предоставленным плательщиком данным
+            final boolean showDuplicates
+
+    ) {
+        Query query;
+        if (fullAccess) {                            // доступ ко всем неоплаченным начисления
+            // A period filter is applied only when both bounds are present. If either is null, the
+            // search is not limited by date at all.
+            if ((startDate != null) && (endDate != null)) {
+                // A null or empty regexp means no KBK filter, and the :regexp parameter is then
+                // neither written nor bound.
+                if ((filterRegexp != null) && (!filterRegexp.isEmpty())) {
+                    // The bounds are bound as timestamps and cast to DATE inside the query, so the
+                    // time of day of both ends is dropped.
+                    query = em.createQuery(
+                            String.format(NOT_PAID_SELECT
+                                            .concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                            .concat(" and o.origin is null ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                                            .concat(" order by o.registerDate desc "), sqlSelectFrom.toString(), whereCondition.toString(),
+                                    showDuplicates ? "true" : "false"), Charge.class)
+                            .setParameter("regexp", filterRegexp)
+                            .setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+                } else {
+                    query = em.createQuery(
+                            String.format(NOT_PAID_SELECT
+                                            .concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                            .concat(" and o.origin is null ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" order by o.registerDate desc "), sqlSelectFrom.toString(), whereCondition.toString(),
+                                    showDuplicates ? "true" : "false"), Charge.class)
+                            .setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+                }
+            } else {
+                if ((filterRegexp != null) && (!filterRegexp.isEmpty())) {
+                    query = em.createQuery(
+                            String.format(NOT_PAID_SELECT
+                                            .concat(" and o.origin is null ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                                            .concat(" order by o.registerDate desc "), sqlSelectFrom.toString(), whereCondition.toString(),
+                                    showDuplicates ? "true" : "false"), Charge.class
+                    ).setParameter("regexp", filterRegexp);
+                } else {
+                    query = em.createQuery(
+                            String.format(NOT_PAID_SELECT
+                                            .concat(" and o.origin is null ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" order by o.registerDate desc "), sqlSelectFrom.toString(), whereCondition.toString(),
+                                    showDuplicates ? "true" : "false"), Charge.class
+                    );
+                }
+            }
+        } else { // доступ только к неоплаченным начислениям  своей ТОФК (бюджетной организации)
+            // Every branch here binds :guid, so participantIdentification must be non-null when
+            // fullAccess is false.
+            if ((startDate != null) && (endDate != null)) {
+                if ((filterRegexp != null) && (!filterRegexp.isEmpty())) {
+                    query = em.createQuery(
+                            String.format(OWN_NOT_PAYED_SELECT
+                                            .concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                            .concat(" and o.origin is null ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                                            .concat(" order by o.registerDate desc "), sqlSelectFrom.toString(), whereCondition.toString(),
+                                    showDuplicates ? "true" : "false"), Charge.class)
+                            .setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("guid", participantIdentification.getParticipantGuid())
+                            .setParameter("regexp", filterRegexp);
+                } else {
+                    query = em.createQuery(
+                            String.format(OWN_NOT_PAYED_SELECT
+                                            .concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                            .concat(" and o.origin is null ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" order by o.registerDate desc "), sqlSelectFrom.toString(), whereCondition.toString(),
+                                    showDuplicates ? "true" : "false"), Charge.class)
+                            .setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("guid", participantIdentification.getParticipantGuid());
+                }
+            } else {
+                if ((filterRegexp != null) && (!filterRegexp.isEmpty())) {
+                    query = em.createQuery(
+                            String.format(OWN_NOT_PAYED_SELECT
+                                            .concat(" and o.origin is null ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                                            .concat(" order by o.registerDate desc "), sqlSelectFrom.toString(), whereCondition.toString(),
+                                    showDuplicates ? "true" : "false"), Charge.class)
+                            .setParameter("guid", participantIdentification.getParticipantGuid())
+                            .setParameter("regexp", filterRegexp);
+                } else {
+                    query = em.createQuery(
+                            String.format(OWN_NOT_PAYED_SELECT
+                                            .concat(" and o.origin is null ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" order by o.registerDate desc "), sqlSelectFrom.toString(), whereCondition.toString(),
+                                    showDuplicates ? "true" : "false"), Charge.class)
+                            .setParameter("guid", participantIdentification.getParticipantGuid());
+                }
+            }
+        }
+        return query;
+    }
+
+    /*
+     * Builds the charge query: the query text is assembled from the access flag, the date range,
+     * the regexp filter and the participant guid, and the parameters are bound in turn.
+     */
+    private Query createChargeStatusQuery(ParticipantIdentification participantIdentification,
+                                          boolean isViewFullInformationAllowed,
+                                          String paymentsLimit,
+                                          String filterRegexp,
+                                          XMLGregorianCalendar startTime,
+                                          XMLGregorianCalendar endTime,
+                                          String selectFrom,
+                                          String where) {
+
+        // selectFrom fills the slot after "Charge o", and where fills the slot after the fixed
+        // conditions. Both are inserted as raw text and must not be null. The where text needs its
+        // own leading "and".
+        TypedQuery<Charge> chargeStatusQuery;
+
+        // Eight branches cover access flag × date range × regexp filter. Each text must declare
+        // exactly the parameters it binds, or the query fails.
+        if (isViewFullInformationAllowed) {
+            // The date range applies only when both bounds are given. With one bound null, no date
+            // condition is added at all.
+            if (startTime != null && endTime != null) {
+                // A null or empty filterRegexp means no kbk filter. REGEXP_COUNT is passed to the
+                // database through func, so the database must provide that function.
+                if (filterRegexp != null && !filterRegexp.isEmpty()) {
+                    // The concat calls bind to the literal before String.format runs. Any '%' in
+                    // paymentsLimit is therefore read as a format specifier and must be doubled. A
+                    // null paymentsLimit throws NullPointerException from concat, so pass "" when
+                    // there is no limit.
+                    chargeStatusQuery = em.createQuery(String.format(
+                            "select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s "
+                                    .concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                    .concat(" and o.origin is null ").concat(paymentsLimit)
+                                    .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                                    .concat(" order by o.registerDate desc "),
+                            selectFrom.toString(), where.toString()), Charge.class).setParameter("regexp", filterRegexp)
+                            .setParameter("sd", startTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", endTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+                } else {
+                    // The bounds are bound as timestamps and cast to DATE in the query, so the
+                    // comparison uses the database DATE type.
+                    chargeStatusQuery = em.createQuery(String.format(
+                            "select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s "
+                                    .concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                    .concat(" and o.origin is null ").concat(paymentsLimit)
+                                    .concat(" order by o.registerDate desc "),
+                            selectFrom.toString(), where.toString()), Charge.class)
+                            .setParameter("sd", startTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", endTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+                }
+            } else {
+                // Reached when either time bound is null.
+                if (filterRegexp != null && !filterRegexp.isEmpty()) {
+                    chargeStatusQuery = em.createQuery(String.format(
+                            "select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s "
+                                    .concat(" and o.origin is null ").concat(paymentsLimit)
+                                    .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                                    .concat(" order by o.registerDate desc "),
+                            selectFrom.toString(), where.toString()), Charge.class).setParameter("regexp", filterRegexp);
+                } else {
+                    // Every variant keeps the same base conditions and the order "newest
+                    // registerDate first".
+                    chargeStatusQuery = em.createQuery(String.format(
+                            "select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s "
+                                    .concat(" and o.origin is null ").concat(paymentsLimit)
+                                    .concat(" order by o.registerDate desc "),
+                            selectFrom.toString(), where.toString()), Charge.class);
+                }
+            }
+        } else {
+            // Without full-information access, results are limited to charges whose own provider,
+            // or the provider of their service's catalog, has the participant guid. The single
+            // :guid value serves both comparisons.
+            if (startTime != null && endTime != null) {
+                if (filterRegexp != null && !filterRegexp.isEmpty()) {
+                    chargeStatusQuery = em.createQuery(String.format(
+                            "select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s and (o.service.catalog.bsProvider.guid = :guid or o.bsProvider.guid = :guid)"
+                                    .concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                    .concat(" and o.origin is null ").concat(paymentsLimit)
+                                    .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                                    .concat(" order by o.registerDate desc "),
+                            selectFrom.toString(), where.toString()), Charge.class)
+                            .setParameter("sd", startTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", endTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("guid", participantIdentification.getParticipantGuid())
+                            .setParameter("regexp", filterRegexp);
+                } else {
+                    chargeStatusQuery = em.createQuery(String.format(
+                            "select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s and (o.service.catalog.bsProvider.guid = :guid or o.bsProvider.guid = :guid)"
+                                    .concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                    .concat(" and o.origin is null ").concat(paymentsLimit)
+                                    .concat(" order by o.registerDate desc "),
+                            selectFrom.toString(), where.toString()), Charge.class)
+                            .setParameter("sd", startTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", endTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("guid", participantIdentification.getParticipantGuid());
+                }
+            } else {
+                if (filterRegexp != null && !filterRegexp.isEmpty()) {
+                    chargeStatusQuery = em.createQuery(String.format(
+                            "select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s and (o.service.catalog.bsProvider.guid = :guid or o.bsProvider.guid = :guid)"
+                                    .concat(" and o.origin is null ").concat(paymentsLimit)
+                                    .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                                    .concat(" order by o.registerDate desc "),
+                            selectFrom.toString(), where.toString()), Charge.class)
+                            .setParameter("guid", participantIdentification.getParticipantGuid())
+                            .setParameter("regexp", filterRegexp);
+                } else {
+                    chargeStatusQuery = em.createQuery(String.format(
+                            "select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s and (o.service.catalog.bsProvider.guid = :guid or o.bsProvider.guid = :guid)"
+                                    .concat(" and o.origin is null ").concat(paymentsLimit)
+                                    .concat(" order by o.registerDate desc "),
+                            selectFrom.toString(), where.toString()), Charge.class)
+                            .setParameter("guid", participantIdentification.getParticipantGuid());
+                }
+            }
+        }
+        // Only the bound query is returned. Paging limits are not set here.
+        return chargeStatusQuery;
+    }
+
+	/**
+	 * Builds the query for charges that are not fully matched. Without full access only the
+	 * participant's own charges are selected; the date range and the KBK regexp filter are applied when given.
+	 */
+	private Query createChargeNotFullMatchedQuery(ParticipantIdentification participant,
+												  boolean fullAccess,
+												  String kbkFinal, 
+												  String positionFilterRegexp, 
+												  XMLGregorianCalendar startDate, 
+												  XMLGregorianCalendar finishDate, 
+												  String joinNewTable, 
+												  String additionalColumns) {
+		
+		TypedQuery<Charge> qry;
+		if(fullAccess){
+			if(null != startDate 
+					&& null != finishDate){
+				if(null != positionFilterRegexp 
+					&& !positionFilterRegexp.isEmpty()){
+					qry = em.createQuery(String.format(
+							NOT_FULL_MATCHED_SELECT
+			    			+ " and o.registerDate between cast(:sd DATE) and cast(:ed DATE) "
+			    			+ " and o.origin is null " + kbkFinal
+			    			+ " and func('REGEXP_COUNT', o.kbk, :regexp) > 0 "
+			    			+ " order by o.registerDate desc ", 
+				    		joinNewTable.toString(), additionalColumns.toString()), Charge.class)
+				    		.setParameter("regexp", positionFilterRegexp)
+					        .setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+					        .setParameter("ed", finishDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+					
+				}else {
+					qry = em.createQuery(String.format(
+							ByPayerIdentificationStrategy.NOT_FULL_MATCHED_SELECT
+			    			+ " and o.registerDate between cast(:sd DATE) and cast(:ed DATE) "
+			    			+ " and o.origin is null " + kbkFinal
+			    			+ " order by o.registerDate desc ", 
+				    		joinNewTable.toString(), additionalColumns.toString()), Charge.class)
+					        .setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+					        .setParameter("ed", finishDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+				}
+			}else {
+				if(null != positionFilterRegexp 
+						&& !positionFilterRegexp.isEmpty()){
+						qry = em.createQuery(String.format(
+								ByPayerIdentificationStrategy.NOT_FULL_MATCHED_SELECT
+				    			+ " and o.origin is null " + kbkFinal
+				    			+ " and func('REGEXP_COUNT', o.kbk, :regexp) > 0 "
+				    			+ " order by o.registerDate desc ", 
+					    		joinNewTable.toString(), additionalColumns.toString()), Charge.class)
+					    		.setParameter("regexp", positionFilterRegexp);						
+				}else {
+					qry = em.createQuery(String.format(
+							ByPayerIdentificationStrategy.NOT_FULL_MATCHED_SELECT
+			    			+ " and o.origin is null " + kbkFinal
+			    			+ " order by o.registerDate desc ", 
+				    		joinNewTable.toString(), additionalColumns.toString()), Charge.class);
+				}
+			}
+		}else {
+			if(null != startDate 
+					&& null != finishDate){
+				if(null != positionFilterRegexp 
+						&& !positionFilterRegexp.isEmpty()){
+					qry = em.createQuery(String.format(
+							ByPayerIdentificationStrategy.OWN_NOT_FULL_MATCHED_SELECT
+							+ " and o.registerDate between cast(:sd DATE) and cast(:ed DATE) "
+							+ " and o.origin is null " + kbkFinal
+							+ " and func('REGEXP_COUNT', o.kbk, :regexp) > 0 "
+							+ " order by o.registerDate desc ",
+							joinNewTable.toString(), additionalColumns.toString()), Charge.class)
+							.setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+					        .setParameter("ed", finishDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+					        .setParameter("guid", participant.getParticipantGuid())
+					        .setParameter("regexp", positionFilterRegexp);						
+				}else {
+					qry = em.createQuery(String.format(
+							ByPayerIdentificationStrategy.OWN_NOT_FULL_MATCHED_SELECT
+							+ " and o.registerDate between cast(:sd DATE) and cast(:ed DATE) "
+							+ " and o.origin is null " + kbkFinal
+							+ " order by o.registerDate desc ",
+							joinNewTable.toString(), additionalColumns.toString()), Charge.class)
+							.setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+					        .setParameter("ed", finishDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+					        .setParameter("guid", participant.getParticipantGuid());
+				}		
+			}else {
+				if(null != positionFilterRegexp 
+					&& !positionFilterRegexp.isEmpty()){				
+					qry = em.createQuery(String.format(
+							ByPayerIdentificationStrategy.OWN_NOT_FULL_MATCHED_SELECT
+							+ " and o.origin is null " + kbkFinal
+							+ " and func('REGEXP_COUNT', o.kbk, :regexp) > 0 "
+							+ " order by o.registerDate desc ",
+							joinNewTable.toString(), additionalColumns.toString()), Charge.class)
+							.setParameter("guid", participant.getParticipantGuid())
+							.setParameter("regexp", positionFilterRegexp);
+				}else {
+					qry = em.createQuery(String.format(
+							ByPayerIdentificationStrategy.OWN_NOT_FULL_MATCHED_SELECT
+							+ " and o.origin is null " + kbkFinal
+							+ " order by o.registerDate desc ",
+							joinNewTable.toString(), additionalColumns.toString()), Charge.class)
+							.setParameter("guid", participant.getParticipantGuid());
+				}
+			}	
+		}
+		return qry;
+	}
+
+    /**
+     * Builds a query for PRIOR-origin charges, newest registerDate first. The template's format
+     * placeholders take sqlSelectFrom and whereCondition. supplementaryConditions is joined into
+     * the format pattern before String.format runs, so a literal % in it must be written as %%.
+     * sqlSelectFrom and whereCondition must not be null.
+     */
+    private Query createPriorOriginQuery(ParticipantIdentification participantIdentification, boolean fullAccess,
+                                         String supplementaryConditions, String filterRegexp, XMLGregorianCalendar startDate,
+                                         XMLGregorianCalendar endDate, String sqlSelectFrom,
+                                         String whereCondition) {
+        // The branches below cover every mix of access, date range and regexp filter: 2 × 2 × 2 =
+        // 8 queries. Each branch binds exactly the named parameters that its text uses. Adding a
+        // parameter to one text means binding it in that same branch.
+        Query charge;
+        // Full access uses the unrestricted select, which has no :guid. participantIdentification
+        // is not read on this path and may be null here.
+        if (fullAccess) {
+            // The date filter applies only when both bounds are given. With only one bound there
+            // is no date filter at all. The bounds are bound as timestamps and cast to DATE in the
+            // query. "between" includes both ends.
+            if (startDate != null && endDate != null) {
+                // A null or empty regexp turns the kbk filter off. A non-empty one keeps only
+                // charges whose kbk contains at least one match (REGEXP_COUNT > 0).
+                if (filterRegexp != null && !filterRegexp.isEmpty()) {
+                    //по параметрам даты и по параметрам
+                    charge = em.createQuery(
+                            String.format(CHARGE_PRIOR_SELECT.concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                            .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                            .concat(supplementaryConditions).concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                                            .concat(" order by o.registerDate desc "),
+                                    sqlSelectFrom.toString(),
+                                    whereCondition.toString()),
+                            Charge.class)
+                            .setParameter("regexp", filterRegexp)
+                            .setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+                } else {
+                    //по параметрам даты и не по параметрам
+                    charge = em.createQuery(
+                            String.format(CHARGE_PRIOR_SELECT.concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                            .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" order by o.registerDate desc "),
+                                    sqlSelectFrom.toString(),
+                                    whereCondition.toString()),
+                            Charge.class)
+                            .setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+                }
+            } else {
+                // Without a complete date range, registerDate is not filtered. Only the order by
+                // registerDate remains.
+                if (filterRegexp != null && !filterRegexp.isEmpty()) {
+                    //не по параметрам даты и по параметрам
+                    charge = em.createQuery(
+                            String.format(CHARGE_PRIOR_SELECT.concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                            .concat(supplementaryConditions).concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                                            .concat(" order by o.registerDate desc "),
+                                    sqlSelectFrom.toString(),
+                                    whereCondition.toString()),
+                            Charge.class)
+                            .setParameter("regexp", filterRegexp);
+                } else {
+                    //не по параметрам даты и не по параметрам
+                    charge = em.createQuery(
+                            String.format(CHARGE_PRIOR_SELECT
+                                            .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" order by o.registerDate desc "),
+                                    sqlSelectFrom.toString(),
+                                    whereCondition.toString()),
+                            Charge.class);
+                }
+            }
+        } else {
+            // A restricted participant sees only charges where its guid matches the catalog
+            // provider or the direct provider. So every branch below must bind :guid, and
+            // participantIdentification must be non-null.
+            if (startDate != null && endDate != null) {
+                // The regexp is bound as a parameter, not joined into the text, so it does not
+                // need % escaping.
+                if (filterRegexp != null && !filterRegexp.isEmpty()) {
+                    //по параметрам даты и по параметрам
+                    charge = em.createQuery(
+                            String.format(OWN_CHARGE_PRIOR_SELECT.concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                            .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                            .concat(supplementaryConditions).concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                                            .concat(" order by o.registerDate desc "),
+                                    sqlSelectFrom.toString(),
+                                    whereCondition.toString()),
+                            Charge.class)
+                            .setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("guid", participantIdentification.getParticipantGuid())
+                            .setParameter("regexp", filterRegexp);
+                } else {
+                    //по параметрам даты и не по параметрам
+                    charge = em.createQuery(
+                            String.format(OWN_CHARGE_PRIOR_SELECT.concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                            .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" order by o.registerDate desc "),
+                                    sqlSelectFrom.toString(),
+                                    whereCondition.toString()),
+                            Charge.class)
+                            .setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("guid", participantIdentification.getParticipantGuid());
+                }
+            }
+            //не по параметрам даты
+            else {
+                // The branches match the full-access ones above, plus the guid restriction.
+                if (filterRegexp != null && !filterRegexp.isEmpty()) {
+                    //не по параметрам даты и по параметрам
+                    charge = em.createQuery(
+                            String.format(OWN_CHARGE_PRIOR_SELECT.concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                            .concat(supplementaryConditions).concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                                            .concat(" order by o.registerDate desc "),
+                                    sqlSelectFrom.toString(),
+                                    whereCondition.toString()),
+                            Charge.class)
+                            .setParameter("guid", participantIdentification.getParticipantGuid())
+                            .setParameter("regexp", filterRegexp);
+                } else {
+                    //не по параметрам даты и не по параметрам
+                    charge = em.createQuery(
+                            String.format(OWN_CHARGE_PRIOR_SELECT
+                                            .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" order by o.registerDate desc "),
+                                    sqlSelectFrom.toString(),
+                                    whereCondition.toString()),
+                            Charge.class)
+                            .setParameter("guid", participantIdentification.getParticipantGuid());
+                }
+            }
+        }
+        // The query is returned without being run. The caller sets paging and executes it.
+        return charge;
+    }
+
+    // Builds the query for charges of PRIOR origin; without full access only the participant's own charges are selected.
+    private Query createPriorStatusOriginQuery(
+        final ParticipantIdentification participantIdentification,
+		final boolean fullAccess,
+		final String supplementaryConditions, // фильтры, задаваемые пользователем 
+		final String filterRegexp, // фильтрация по КБК
+		final XMLGregorianCalendar fromDateTime, 
+        final XMLGregorianCalendar toDateTime, 
+        final String sqlSelectFrom, 
+        final String whereCondition) {
+        Query selectNotInTrashWithDate;
+        
+		if (fullAccess) {
+			if (fromDateTime != null && toDateTime != null) {
+				if (filterRegexp != null && !filterRegexp.isEmpty()) {
+					selectNotInTrashWithDate = em.createQuery(String.format("select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s "
+									.concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+									.concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+									.concat(supplementaryConditions)
+									.concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+									.concat(" order by o.registerDate desc "),
+									sqlSelectFrom.toString(), whereCondition.toString()), Charge.class)
+										.setParameter("regexp", filterRegexp)
+										.setParameter("sd", fromDateTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+										.setParameter("ed", toDateTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+				} else {
+					selectNotInTrashWithDate = em.createQuery(String.format("select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s "
+									.concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+									.concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+									.concat(supplementaryConditions)
+									.concat(" order by o.registerDate desc "),
+									sqlSelectFrom.toString(), whereCondition.toString()), Charge.class)
+										.setParameter("sd", fromDateTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+										.setParameter("ed", toDateTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+				}
+			} else {
+				if (filterRegexp != null && !filterRegexp.isEmpty()) {
+					selectNotInTrashWithDate = em.createQuery(String.format("select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s "
+									.concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+									.concat(supplementaryConditions)
+									.concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+									.concat(" order by o.registerDate desc "),
+									sqlSelectFrom.toString(), whereCondition.toString()), Charge.class)
+										.setParameter("regexp", filterRegexp);
+				} else {
+					selectNotInTrashWithDate = em.createQuery(String.format("select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s "
+									.concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+									.concat(supplementaryConditions)
+									.concat(" order by o.registerDate desc "),
+									sqlSelectFrom.toString(), whereCondition.toString()), Charge.class);
+				}
+
+			}
+		} else {
+			if (fromDateTime != null && toDateTime != null) {
+				if (filterRegexp != null && !filterRegexp.isEmpty()) {
+					selectNotInTrashWithDate = em.createQuery(String.format("select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s"
+																.concat(" and (o.service.catalog.bsProvider.guid = :guid or o.bsProvider.guid = :guid)")
+																.concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+																.concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+																.concat(supplementaryConditions)
+																.concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+																.concat(" order by o.registerDate desc "),
+									sqlSelectFrom.toString(), whereCondition.toString()), Charge.class)
+												.setParameter("sd", fromDateTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+												.setParameter("ed", toDateTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+												.setParameter("guid", participantIdentification.getParticipantGuid())
+												.setParameter("regexp", filterRegexp);
+
+				} else {
+					selectNotInTrashWithDate = em.createQuery(String.format("select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s"
+																.concat(" and (o.service.catalog.bsProvider.guid = :guid or o.bsProvider.guid = :guid)")
+																.concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+																.concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+																.concat(supplementaryConditions)
+																.concat(" order by o.registerDate desc "),
+									sqlSelectFrom.toString(), whereCondition.toString()), Charge.class)
+												.setParameter("sd", fromDateTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+												.setParameter("ed", toDateTime.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+												.setParameter("guid", participantIdentification.getParticipantGuid());
+				}
+			} else {
+				if (filterRegexp != null && !filterRegexp.isEmpty()) {
+					selectNotInTrashWithDate = em.createQuery(String.format("select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s"
+																.concat(" and (o.service.catalog.bsProvider.guid = :guid or o.bsProvider.guid = :guid)")
+																.concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+																.concat(supplementaryConditions)
+																.concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+																.concat(" order by o.registerDate desc "),
+									sqlSelectFrom.toString(), whereCondition.toString()), Charge.class)
+												.setParameter("guid", participantIdentification.getParticipantGuid())
+												.setParameter("regexp", filterRegexp);
+				} else {
+					selectNotInTrashWithDate = em.createQuery(String.format("select o from Charge o %1$s where o.isActive = true  and o.isDuplicate = false %2$s"
+																.concat(" and (o.service.catalog.bsProvider.guid = :guid or o.bsProvider.guid = :guid)")
+																.concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+																.concat(supplementaryConditions)
+																.concat(" order by o.registerDate desc "),
+									sqlSelectFrom.toString(), whereCondition.toString()), Charge.class)
+												.setParameter("guid", participantIdentification.getParticipantGuid());
+				}
+			}
+
+		}
+        return selectNotInTrashWithDate;
+    }
+
+    /**
+     * Builds the query for prior, not fully matched charges, choosing the clauses by the
+     * access mode, the date range and the regular expression filter on the KBK.
+     */
+    private Query createPriorNotFullMatchedOriginQuery(
+            ParticipantIdentification participantIdentification,
+            boolean fullAccess,
+            String supplementaryConditions, String filterRegexp,
+            XMLGregorianCalendar startDate, XMLGregorianCalendar endDate,
+            String sqlSelectFrom, String whereCondition) {
+        // All eight variants keep only charges of PRIOR origin and sort them by registerDate
+        // descending, newest first. Every branch assigns this variable, so it never stays null.
+        TypedQuery<Charge> query = null;
+        // Each variant binds exactly the named parameters its clauses add. A clause without its
+        // setParameter call fails when the query runs, and binding a name the query lacks throws
+        // IllegalArgumentException.
+        if (fullAccess) {
+            // Both bounds are needed. If only one date is given, the range clause is left out and
+            // no date filtering applies. BETWEEN includes both ends, and the bounds are bound as
+            // timestamps and then cast to DATE inside the query.
+            if (startDate != null && endDate != null) {
+                // A null or empty expression means no KBK filter, so :regexp is neither added to
+                // the query nor bound.
+                if (filterRegexp == null || filterRegexp.isEmpty()) {
+                    // The assembled text, supplementaryConditions included, serves as the format
+                    // string into which sqlSelectFrom and whereCondition are substituted. A '%' in
+                    // supplementaryConditions is therefore read as a format specifier.
+                    query = em.createQuery(
+                            String.format(
+                                    NOT_FULL_MATCHED_SELECT.concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                            .concat( " and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" order by o.registerDate desc "),
+                                    sqlSelectFrom.toString(), whereCondition.toString()),
+                            Charge.class)
+                        .setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                        .setParameter("ed", endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+                } else {
+                    // REGEXP_COUNT is reached through func. A count above zero keeps charges whose
+                    // KBK matches the expression at least once.
+                    query = em.createQuery(
+                            String.format(
+                                    NOT_FULL_MATCHED_SELECT.concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                            .concat( " and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                                            .concat(" order by o.registerDate desc "),
+                                    sqlSelectFrom.toString(), whereCondition.toString()),
+                            Charge.class)
+                        .setParameter("regexp", filterRegexp) // Oracle REGEXP_COUNT
+                        .setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                        .setParameter("ed", endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+                }
+
+            } else if (filterRegexp == null || filterRegexp.isEmpty()) {
+                query = em.createQuery(String.format(
+                        NOT_FULL_MATCHED_SELECT.concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                .concat(supplementaryConditions)
+                                .concat( " order by o.registerDate desc "),
+                        sqlSelectFrom.toString(), whereCondition.toString()), Charge.class);
+            } else {
+                query = em.createQuery(String.format(NOT_FULL_MATCHED_SELECT.
+                        concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                .concat(supplementaryConditions)
+                        .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                        .concat(" order by o.registerDate desc "), sqlSelectFrom.toString(), whereCondition.toString()), Charge.class)
+                    .setParameter("regexp", filterRegexp); // Oracle REGEXP_COUNT
+            }
+        } else {
+            // Without full access the select keeps only charges whose catalog provider or own
+            // provider has the participant's GUID. participantIdentification is read only on this
+            // path.
+            if (startDate != null && endDate != null) {
+                if (filterRegexp == null || filterRegexp.isEmpty()) {
+                    // The single :guid binding covers both places it appears in
+                    // OWN_NOT_FULL_MATCHED_SELECT.
+                    query = em.createQuery(
+                            String.format(
+                                    OWN_NOT_FULL_MATCHED_SELECT.concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                            .concat( " and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" order by o.registerDate desc "),
+                                    sqlSelectFrom.toString(), whereCondition.toString()),
+                            Charge.class)
+                        .setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                        .setParameter("ed", endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                        .setParameter("guid", participantIdentification.getParticipantGuid());
+                } else {
+                    query = em.createQuery(
+                            String.format(
+                                    OWN_NOT_FULL_MATCHED_SELECT.concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                                            .concat( " and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                            .concat(supplementaryConditions)
+                                            .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                                            .concat(" order by o.registerDate desc "),
+                                    sqlSelectFrom.toString(), whereCondition.toString()),
+                            Charge.class)
+                            .setParameter("regexp", filterRegexp) // Oracle REGEXP_COUNT
+                            .setParameter("sd", startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("guid", participantIdentification.getParticipantGuid());
+                }
+            } else if (filterRegexp == null || filterRegexp.isEmpty()) {
+                query = em.createQuery(String.format(
+                        OWN_NOT_FULL_MATCHED_SELECT
+                                .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                .concat(supplementaryConditions)
+                                .concat(" order by o.registerDate desc "), sqlSelectFrom.toString(), whereCondition.toString()), Charge.class)
+                    .setParameter("guid", participantIdentification.getParticipantGuid());
+            } else {
+                query = em.createQuery(String.format(OWN_NOT_FULL_MATCHED_SELECT
+                                .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.PRIOR ")
+                                .concat(supplementaryConditions)
+                                .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                                .concat(" order by o.registerDate desc "), sqlSelectFrom.toString(), whereCondition.toString()), Charge.class)
+                    .setParameter("regexp", filterRegexp) // Oracle REGEXP_COUNT
+                    .setParameter("guid", participantIdentification.getParticipantGuid());
+            }
+        }
+
+        // No first result or maximum row count is set here.
+        return query;
+    }
+
+    /**
+     * Builds one of eight queries for unpaid TEMP-origin charges, newest first. The choices are
+     * admin or own-provider, with or without a date range, and with or without a kbk regexp.
+     * select and where fill the two format slots of the base select and must be non-null.
+     * additionalQueryStmt becomes part of the format pattern, so a literal % in it must be written
+     * as %%.
+     */
+    private Query createTempOriginQuery(ParticipantIdentification identification, boolean adminQuery,
+                                        final String additionalQueryStmt, final String filterRegexp,
+                                        final XMLGregorianCalendar sd, final XMLGregorianCalendar ed,
+                                        final String select, final String where) {
+
+        String queryStmt = null;
+        Query query;
+        // Only the own-provider branch reads identification, to get the participant guid. It may
+        // therefore be null only when adminQuery is true.
+        if (adminQuery) {
+            // The date range applies only when both bounds are given. A single bound is ignored
+            // and the query has no date limit.
+            if (sd != null && ed != null) {
+                // An empty regexp is treated the same as null, so no kbk filter is added.
+                if (filterRegexp != null && !filterRegexp.isEmpty()) {
+                    //если выполняется запрос на выборку администраторскими процедурами, то имя клиента не учитывается
+                    queryStmt = String.format(NOT_PAID_SELECT +
+                            " and o.registerDate between cast(:sd DATE) and cast(:ed DATE) " +
+                            " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
+                            " and func('REGEXP_COUNT', o.kbk, :regexp) > 0 " +
+                            " order by o.registerDate desc ", select.toString(), where.toString());
+                    // Every placeholder in the built text must be bound, and no extra parameter
+                    // may be set. The setParameter chain must change together with the statement
+                    // in each branch.
+                    query = em.createQuery(queryStmt, Charge.class).
+                            setParameter("regexp", filterRegexp).
+                            setParameter("sd", sd.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP).
+                            setParameter("ed", ed.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+                } else {
+                    queryStmt = String.format(NOT_PAID_SELECT +
+                            " and o.registerDate between cast(:sd DATE) and cast(:ed DATE) " +
+                            " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
+                            " order by o.registerDate desc ", select.toString(), where.toString());
+                    query = em.createQuery(queryStmt, Charge.class).
+                            setParameter("sd", sd.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP).
+                            setParameter("ed", ed.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+                }
+            } else {
+                if (filterRegexp != null && !filterRegexp.isEmpty()) {
+                    queryStmt = String.format(NOT_PAID_SELECT +
+                            " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
+                            " and func('REGEXP_COUNT', o.kbk, :regexp) > 0 " +
+                            " order by o.registerDate desc ", select.toString(), where.toString());
+                    query = em.createQuery(queryStmt, Charge.class).
+                            setParameter("regexp", filterRegexp);
+                } else {
+                    queryStmt = String.format(NOT_PAID_SELECT +
+                            " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
+                            " order by o.registerDate desc ", select.toString(), where.toString());
+                    query = em.createQuery(queryStmt, Charge.class);
+                }
+            }
+        } else {
+            if (sd != null && ed != null) {
+                if (filterRegexp != null && !filterRegexp.isEmpty()) {
+                    queryStmt = String.format(OWN_NOT_PAYED_SELECT +
+                            " and o.registerDate between cast(:sd DATE) and cast(:ed DATE) " +
+                            " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
+                            " and func('REGEXP_COUNT', o.kbk, :regexp) > 0 " +
+                            " order by o.registerDate desc ", select.toString(), where.toString());
+                    query = em.createQuery(queryStmt, Charge.class).
+                            setParameter("sd", sd.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP).
+                            setParameter("ed", ed.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP).
+                            setParameter("guid", identification.getParticipantGuid()).
+                            setParameter("regexp", filterRegexp);
+                } else {
+                    queryStmt = String.format(OWN_NOT_PAYED_SELECT +
+                            " and o.registerDate between cast(:sd DATE) and cast(:ed DATE) " +
+                            " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
+                            " order by o.registerDate desc ", select.toString(), where.toString());
+                    query = em.createQuery(queryStmt, Charge.class).
+                            setParameter("sd", sd.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP).
+                            setParameter("ed", ed.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP).
+                            setParameter("guid", identification.getParticipantGuid());
+                }
+
+            } else {
+                if (filterRegexp != null && !filterRegexp.isEmpty()) {
+                    queryStmt = String.format(OWN_NOT_PAYED_SELECT +
+                            " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
+                            " and func('REGEXP_COUNT', o.kbk, :regexp) > 0 " +
+                            " order by o.registerDate desc ", select.toString(), where.toString());
+                    query = em.createQuery(queryStmt, Charge.class).
+                            setParameter("guid", identification.getParticipantGuid()).
+                            setParameter("regexp", filterRegexp);
+                } else {
+                    queryStmt = String.format(OWN_NOT_PAYED_SELECT +
+                            " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
+                            " order by o.registerDate desc ", select.toString(), where.toString());
+                    query = em.createQuery(queryStmt, Charge.class).
+                            setParameter("guid", identification.getParticipantGuid());
+
+                }
+            }
+        }
+        return query;
+    }
+
+    /**
+     * Builds the JPA query for temporary-origin charges, choosing the JPQL text and bound parameters
+     * according to the access level and the supplied date range and filter.
+     */
+    private Query createTempStatusOriginQuery(ParticipantIdentification participantIdentification, boolean fullAccess, String supplementaryConditions, String filterRegexp, XMLGregorianCalendar registerDateFrom, XMLGregorianCalendar registerDateTo, String JOIN_STATEMENT, String WHERE_STATEMENT) {
+        // All eight branches assign a typed query, so the method never returns null.
+        Query result = null;
+
+        // With full access the query is not restricted by provider, and participantIdentification
+        // is never read in this branch.
+        if (fullAccess) {
+            //показывать все
+            if (registerDateFrom == null || registerDateTo == null) {
+                // An empty pattern counts as no pattern, so REGEXP_COUNT is added only for a
+                // non-empty filterRegexp.
+                if (filterRegexp == null || filterRegexp.isEmpty()) {
+                    //без поиска по регулярному выражению
+                    final String DML_SEARCH_ALL_TMP = "select o from Charge o "
+                            .concat("%1$s ")
+                            .concat("where o.isActive = true ")
+                            .concat(" and o.isDuplicate = false ")
+                            .concat("%2$s ")
+                            .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP ")
+                            .concat(supplementaryConditions)
+                            .concat(" order by o.registerDate desc ");
+
+                    // supplementaryConditions is concatenated before String.format runs, so a
+                    // literal percent sign in it must be written as %%. A null
+                    // supplementaryConditions makes concat throw NullPointerException.
+                    final String DML_BASE_TEMP = String.format(DML_SEARCH_ALL_TMP, JOIN_STATEMENT, WHERE_STATEMENT);
+                    result = em.createQuery(DML_BASE_TEMP, Charge.class);
+                } else {
+                    //с поиском по регулярному выражению
+                    final String DML_SEARCH_ALL_TMP = "select o from Charge o "
+                            .concat("%1$s ")
+                            .concat("where o.isActive = true ")
+                            .concat(" and o.isDuplicate = false ")
+                            .concat("%2$s ")
+                            .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP ")
+                            .concat(supplementaryConditions)
+                            .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                            .concat(" order by o.registerDate desc ");
+                    final String DML_BASE_TEMP = String.format(DML_SEARCH_ALL_TMP, JOIN_STATEMENT, WHERE_STATEMENT);
+                    // A charge passes when the database function REGEXP_COUNT finds at least one
+                    // match of the pattern in kbk. The pattern is bound as a parameter, never
+                    // spliced into the query text.
+                    result = em.createQuery(DML_BASE_TEMP, Charge.class).setParameter("regexp", filterRegexp);
+
+                }
+            } else {
+                //с указанием периода
+                if (filterRegexp == null || filterRegexp.isEmpty()) {
+                    //без поиска по регулярному выражению
+                    final String DML_SEARCH_ALL_TMP = "select o from Charge o "
+                            .concat("%1$s ")
+                            .concat("where o.isActive = true ")
+                            .concat(" and o.isDuplicate = false ")
+                            .concat("%2$s ")
+                            .concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                            .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP ")
+                            .concat(supplementaryConditions)
+                            .concat(" order by o.registerDate desc ");
+
+                    final String DML_BASE_TEMP = String.format(DML_SEARCH_ALL_TMP, JOIN_STATEMENT, WHERE_STATEMENT);
+                    // BETWEEN includes both ends, and a from date later than the to date matches
+                    // no rows. Each bound is converted through its calendar to an instant before
+                    // binding.
+                    result = em.createQuery(DML_BASE_TEMP, Charge.class)
+                            .setParameter("sd", registerDateFrom.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", registerDateTo.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+
+                } else {
+                    //с поиском по регулярному выражению
+                    final String DML_SEARCH_ALL_TMP = "select o from Charge o "
+                            .concat("%1$s ")
+                            .concat("where o.isActive = true ")
+                            .concat(" and o.isDuplicate = false ")
+                            .concat("%2$s ")
+                            .concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                            .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP ")
+                            .concat(supplementaryConditions)
+                            .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                            .concat(" order by o.registerDate desc ");
+                    final String DML_BASE_TEMP = String.format(DML_SEARCH_ALL_TMP, JOIN_STATEMENT, WHERE_STATEMENT);
+                    result = em.createQuery(DML_BASE_TEMP, Charge.class)
+                            .setParameter("regexp", filterRegexp)
+                            .setParameter("sd", registerDateFrom.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", registerDateTo.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+                }
+            }
+        } else {
+            // Every query in this branch is limited to the participant's charges. A charge matches
+            // when either its service's catalog provider or its own provider has the given guid.
+            if (registerDateFrom == null || registerDateTo == null) {
+                if (filterRegexp == null || filterRegexp.isEmpty()) {
+                    //без поиска по регулярному выражению
+                    final String DML_SEARCH_TMP = "select o from Charge o "
+                            .concat("%1$s ")
+                            .concat("where o.isActive = true ")
+                            .concat(" and o.isDuplicate = false ")
+                            .concat("%2$s ")
+                            .concat("and (o.service.catalog.bsProvider.guid = :guid or o.bsProvider.guid = :guid)")
+                            .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP ")
+                            .concat(supplementaryConditions)
+                            .concat(" order by o.registerDate desc ");
+
+                    final String DML_TEMP = String.format(DML_SEARCH_TMP, JOIN_STATEMENT, WHERE_STATEMENT);
+
+                    // One named parameter fills both guid occurrences in the OR.
+                    result = em.createQuery(DML_TEMP, Charge.class).setParameter("guid", participantIdentification.getParticipantGuid());
+                } else {
+                    //с поиском по регулярному выражению
+                    final String DML_SEARCH_TMP = "select o from Charge o "
+                            .concat("%1$s ")
+                            .concat("where o.isActive = true ")
+                            .concat(" and o.isDuplicate = false ")
+                            .concat("%2$s ")
+                            .concat("and (o.service.catalog.bsProvider.guid = :guid or o.bsProvider.guid = :guid)")
+                            .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP ")
+                            .concat(supplementaryConditions)
+                            .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                            .concat(" order by o.registerDate desc ");
+                    final String DML_TEMP = String.format(DML_SEARCH_TMP, JOIN_STATEMENT, WHERE_STATEMENT);
+
+                    result = em.createQuery(DML_TEMP, Charge.class)
+                            .setParameter("guid", participantIdentification.getParticipantGuid())
+                            .setParameter("regexp", filterRegexp);
+                }
+            } else {
+                //с указанием периода
+                if (filterRegexp == null || filterRegexp.isEmpty()) {
+                    //без поиска по регулярному выражению
+                    final String DML_SEARCH_TMP = "select o from Charge o "
+                            .concat("%1$s ")
+                            .concat("where o.isActive = true ")
+                            .concat(" and o.isDuplicate = false ")
+                            .concat("%2$s ")
+                            .concat("and (o.service.catalog.bsProvider.guid = :guid or o.bsProvider.guid = :guid)")
+                            .concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                            .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP ")
+                            .concat(supplementaryConditions)
+                            .concat(" order by o.registerDate desc ");
+
+                    final String DML_TEMP = String.format(DML_SEARCH_TMP, JOIN_STATEMENT, WHERE_STATEMENT);
+
+                    // Parameters are named, so the order of setParameter calls does not matter.
+                    result = em.createQuery(DML_TEMP, Charge.class)
+                            .setParameter("sd", registerDateFrom.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", registerDateTo.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("guid", participantIdentification.getParticipantGuid());
+                } else {
+                    //с поиском по регулярному выражению
+                    final String DML_SEARCH_TMP = "select o from Charge o "
+                            .concat("%1$s ")
+                            .concat("where o.isActive = true ")
+                            .concat(" and o.isDuplicate = false ")
+                            .concat("%2$s ")
+                            .concat("and (o.service.catalog.bsProvider.guid = :guid or o.bsProvider.guid = :guid)")
+                            .concat(" and o.registerDate between cast(:sd DATE) and cast(:ed DATE) ")
+                            .concat(" and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP ")
+                            .concat(supplementaryConditions)
+                            .concat(" and func('REGEXP_COUNT', o.kbk, :regexp) > 0 ")
+                            .concat(" order by o.registerDate desc ");
+
+                    final String DML_TEMP = String.format(DML_SEARCH_TMP, JOIN_STATEMENT, WHERE_STATEMENT);
+
+                    result = em.createQuery(DML_TEMP, Charge.class)
+                            .setParameter("sd", registerDateFrom.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("ed", registerDateTo.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                            .setParameter("guid", participantIdentification.getParticipantGuid())
+                            .setParameter("regexp", filterRegexp);
+                }
+            }
+        }
+        return result;
+    }
+
+    /**
+     * сколько начислений должен вывести запрос
+     */
+    @Override
+    protected int getPageSize(final ExtendedPaging paging) {
+        String maxCharges = systemSettings.getProperty("MaxLenghPage");
+        // An empty setting falls back to 630, and a non-numeric one throws NumberFormatException.
+        int maxCountChargesInQueryResult = (maxCharges.isEmpty()) ? 630 : Integer.parseInt(maxCharges);
+        // Page number 0 asks for 630 rows, and the result is capped by the setting. With a setting
+        // of 500 and page 0 the size is 500. With an empty setting, page 3 and a length of 20, it
+        // is 20.
+        return Math.min(maxCountChargesInQueryResult
+                , (paging.getPageNumber() == 0) ? 630 : paging.getPageLength());
+    }
+
+    @Override
+    protected int getTimeOut() {
+        String maxChargeQueryTimeout = systemSettings.getProperty("max.charge.query.timeout");
+
+        // An empty setting gives 50, and a non-numeric one throws NumberFormatException.
+        return (maxChargeQueryTimeout.isEmpty()) ? 50 : Integer.parseInt(maxChargeQueryTimeout);
+    }
+
+    /**
+     * Binds every value as a String, in the order it was collected.
+     */
+    private void setParameters(Query query) {
+        for (NameValuePair param : params) {
+            query.setParameter(param.name, param.value);
+        }
+    }
+
+    /**
+     * Each identification becomes one group of conditions joined by AND, and the groups are joined
+     * by OR. The result looks like " AND ( g0 OR g1 ) ". Groups with no conditions are skipped. An
+     * empty list leaves whereCondition empty, so no paren is opened or closed.
+     */
+    private void getParamCondition(List<PayerIdentificationType> payerIdentification,
+                                   StringBuilder whereCondition,
+                                   StringBuilder sqlSelectFrom) {
+        // The counter runs across all groups, so each element gets its own alias ev<i> and its own
+        // parameter names. Each new alias is appended to the FROM part as one more join on
+        // o.elementsValues.
+        int i = 0;
+        StringBuilder paramCondition;
+        for (PayerIdentificationType pit : payerIdentification) {
+            paramCondition = new StringBuilder();
+            for (ParameterType parameterType : pit.getSimpleParameterOrComplexParameter()) {
+                if (paramCondition.length() > 0) {
+                    paramCondition.append(" AND ");
+                }
+                if (parameterType instanceof SimpleParameterType) {
+                    paramCondition.append(
+                            getSimpleCondition(i,
+                                    ((SimpleParameterType) parameterType).getName(),
+                                    ((SimpleParameterType) parameterType).getValue().get(0).getData())
+                    );
+                    sqlSelectFrom.append(getSimpleFromCondition(i));
+                    i++;
+                } else {
+                    if (parameterType instanceof ComplexParameterType) {
+                        for (FieldType fieldType : ((ComplexParameterType) parameterType).getField()) {
+                            paramCondition.append(
+                                    getComplexCondition(i,
+                                            fieldType.getName(),
+                                            fieldType.getValue().get(0).getData())
+                            );
+                            sqlSelectFrom.append(getComplexFromCondition(i));
+                            i++;
+                        }
+                    }
+                }
+            }
+            String srvCode = payerIdentification.get(0).getServiceCode();
+            if ((srvCode != null) && (!srvCode.isEmpty())) {
+                if (paramCondition.length() > 0) {
+                    paramCondition.append(" AND ");
+                }
+                params.add(new NameValuePair("srvCode" + i, srvCode));
+                paramCondition
+                        .append(" o.service.code=:")
+                        .append("srvCode" + i);
+            }
+            if (paramCondition.length() > 0) {
+                if (whereCondition.length() > 0) {
+                    whereCondition.append(" OR ");
+                } else {
+                    // The first non-empty group opens the parenthesis. The closing one is appended
+                    // once after the loop.
+                    whereCondition.append(" AND ( ");
+                }
+                whereCondition.append(paramCondition);
+            }
+        }
+        if (whereCondition.length() > 0) {
+            whereCondition
+                    .append(" ) ");
+        }
+    }
+
+    /**
+     * Produces ", in(o.elementsValues) ev<i>", for example ", in(o.elementsValues) ev2" for i = 2.
+     */
+    private String getSimpleFromCondition(int i){
+        return new StringBuilder(", in(o.elementsValues) ")
+                .append("ev").append(i).toString();
+    }
+
+    private String getComplexFromCondition(int i){
+        return getSimpleFromCondition(i);
+    }
+
+    private String getSimpleCondition(int i, String paramName, String paramValue){
+        String fieldNameVal = "paramVal";
+        String fieldNameName = "paramName";
+        // Either identifier name matches an element stored under either name, so only the value is
+        // bound. For i = 0 this produces "(ev0.parametersDefinition.name in
+        // ('AltPayerIdentifier','UnifiedPayerIdentifier') and ev0.elmValue=:paramVal0)".
+        if (("AltPayerIdentifier".equalsIgnoreCase(paramName))
+                || ("UnifiedPayerIdentifier".equalsIgnoreCase(paramName))) {
+            params.add(new NameValuePair(fieldNameVal+i, paramValue));
+            return new StringBuilder("(ev").append(i)
+                    .append(".parametersDefinition.name in ('")
+                    .append("AltPayerIdentifier").append("','")
+                    .append("UnifiedPayerIdentifier").append("')")
+                    .append(" and ev").append(i)
+                    .append(".elmValue=:").append(fieldNameVal + i).append(")").toString();
+
+        } else {
+            params.add(new NameValuePair(fieldNameName+i, paramName));
+            params.add(new NameValuePair(fieldNameVal+i, paramValue));
+            return new StringBuilder("(ev").append(i)
+                    .append(".parametersDefinition.name=:").append(fieldNameName+i)
+                    .append(" and ev").append(i)
+                    .append(".elmValue=:").append(fieldNameVal + i).append(")").toString();
+        }
+    }
+
+    /**
+     * Matches an element by field name, owning parameter definition name and value, all through
+     * the same alias ev<i>.
+     */
+    private String getComplexCondition(int i, String fieldName, String paramValue){
+        String fieldNameVal = "complexParamVal";
+        String fieldNameName="complexParamName";
+        String fieldDefinitionName="paramName";
+        params.add(new NameValuePair(fieldDefinitionName+i, fieldName));
+        params.add(new NameValuePair(fieldNameVal+i, paramValue));
+        return new StringBuilder("(ev").append(i).append(".parameterField.name=:").append(fieldNameName+i)
+                .append(" and ev").append(i).append(".parameterField.parametersDefinition.name=:").append(fieldDefinitionName+i)
+                .append(" and ev").append(i).append(".elmValue=:").append(fieldNameVal+i).append(")").toString();
     }
 
 }

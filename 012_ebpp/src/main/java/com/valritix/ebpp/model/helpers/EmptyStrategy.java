@@ -1,6 +1,6 @@
 package com.valritix.ebpp.model.helpers;
 
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
 import com.valritix.ebpp.model.Charge;
 import com.valritix.ebpp.model.helpers.paging.ExtendedPaging;
 

@@ -10,7 +10,7 @@ import static com.valritix.gisgmp.GisGmpConstants.DataRequestKind.TEMPCHARGING;
 import static com.valritix.gisgmp.GisGmpConstants.DataRequestKind.TEMPCHARGINGNOTFULLMATCHED;
 import static com.valritix.gisgmp.GisGmpConstants.DataRequestKind.TEMPCHARGINGSTATUS;
 
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
 
 import java.util.regex.Pattern;
 

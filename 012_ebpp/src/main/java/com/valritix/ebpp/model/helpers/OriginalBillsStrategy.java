@@ -1,9 +1,9 @@
 package com.valritix.ebpp.model.helpers;
 
 import com.valritix.ebpp.EBPPException;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.OriginalChargeDocType;
-import com.valritix.ebpp.doc.transfer.client.OriginalDocs;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.OriginalChargeDocType;
+import com.valritix.ebpp.doc.catalog.client.OriginalDocs;
 import com.valritix.ebpp.model.Charge;
 import com.valritix.ebpp.model.IncomeToCharge;
 import com.valritix.ebpp.model.PaymentsToCharge;

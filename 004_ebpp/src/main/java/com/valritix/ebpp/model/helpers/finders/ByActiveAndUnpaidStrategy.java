@@ -1,9 +1,9 @@
 package com.valritix.ebpp.model.helpers.finders;
 
 import com.valritix.ebpp.EBPPException;
-import com.valritix.ebpp.doc.transfer.client.BillIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.BillIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
 import com.valritix.ebpp.model.BsProvider;
 import com.valritix.ebpp.model.Payment;
 import com.valritix.ebpp.service.BsProviderService;

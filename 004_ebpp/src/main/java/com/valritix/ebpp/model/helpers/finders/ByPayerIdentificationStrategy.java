@@ -1,13 +1,13 @@
 package com.valritix.ebpp.model.helpers.finders;
 
 import com.valritix.ebpp.EBPPException;
-import com.valritix.ebpp.doc.transfer.client.ComplexParameterType;
-import com.valritix.ebpp.doc.transfer.client.FieldType;
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.ParameterType;
-import com.valritix.ebpp.doc.transfer.client.PayerIdentificationType;
-import com.valritix.ebpp.doc.transfer.client.SimpleParameterType;
+import com.valritix.ebpp.doc.catalog.client.ComplexParameterType;
+import com.valritix.ebpp.doc.catalog.client.FieldType;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.ParameterType;
+import com.valritix.ebpp.doc.catalog.client.PayerIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
 import com.valritix.ebpp.model.Payment;
 import com.valritix.ebpp.model.helpers.finders.supplement.ExcludeZeroUIN;
 import com.valritix.ebpp.model.helpers.finders.supplement.KBKClassifierQueryCondition;

@@ -1,7 +1,7 @@
 package com.valritix.ebpp.model.helpers.finders;
 
 import com.valritix.ebpp.EBPPException;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
 
 public interface GetPaymentsStrategy {
     /**

@@ -1,9 +1,9 @@
 package com.valritix.ebpp.model.helpers.finders;
 
 import com.valritix.ebpp.EBPPException;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
-import com.valritix.ebpp.doc.transfer.client.OriginalDocType;
-import com.valritix.ebpp.doc.transfer.client.OriginalDocs;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.OriginalDocType;
+import com.valritix.ebpp.doc.catalog.client.OriginalDocs;
 import com.valritix.ebpp.model.Payment;
 import com.valritix.ebpp.model.PaymentsToCharge;
 import com.valritix.gisgmp.GisGmpConstants;

@@ -1,6 +1,6 @@
 package com.valritix.ebpp.model.helpers.finders;
 
-import com.valritix.ebpp.doc.transfer.client.Paging;
+import com.valritix.ebpp.doc.catalog.client.Paging;
 
 import java.util.List;
 

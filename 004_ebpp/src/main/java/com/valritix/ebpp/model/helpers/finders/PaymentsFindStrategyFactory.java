@@ -1,7 +1,7 @@
 package com.valritix.ebpp.model.helpers.finders;
 
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
 import com.valritix.gisgmp.GisGmpConstants;
 
 import org.slf4j.Logger;

@@ -1,6 +1,6 @@
 package com.valritix.ebpp.model.helpers.paging;
 
-import com.valritix.ebpp.doc.transfer.client.Paging;
+import com.valritix.ebpp.doc.catalog.client.Paging;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -1,6 +1,6 @@
 package com.valritix.ebpp.model.helpers.supplement;
 
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
 
 import java.text.MessageFormat;
 import java.util.List;

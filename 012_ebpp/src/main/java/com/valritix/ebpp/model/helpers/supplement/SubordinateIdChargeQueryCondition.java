@@ -1,7 +1,7 @@
 package com.valritix.ebpp.model.helpers.supplement;
 
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType;
-import com.valritix.ebpp.doc.transfer.client.InquireConditionType.SupplementaryIdentifiers.SubordinateIdList.SubordinateIds;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType.SupplementaryIdentifiers.SubordinateIdList.SubordinateIds;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
