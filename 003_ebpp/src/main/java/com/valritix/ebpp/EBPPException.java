@@ -31,6 +31,16 @@ public class EBPPException extends Exception {
         faultInfo = errMsg.ebppError(status, code.value(), args);
     }
 
+    /**
+     * The text fills the first placeholder of the code's message; a cause, if given, is kept.
+     */
+    public EBPPException(ErrorsCodes code, String text, ErrorsMsg.SEVERITY status, Throwable... cause) {
+        this(code, status, text);
+        if (cause.length > 0) {
+            initCause(cause[0]);
+        }
+    }
+
 	public ErrorType getFaultInfo() {
 		return faultInfo;
 	}

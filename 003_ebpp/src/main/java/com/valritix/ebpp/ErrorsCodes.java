@@ -63,6 +63,7 @@ public enum ErrorsCodes {
     UNIFO233("233"),
     UNIFO237("237"),
     UNIFO236("236"),
+    UNIFO238("238"),
     R238("R238"),
     R49("R49"),
     R132("R132"),
@@ -124,6 +125,7 @@ public enum ErrorsCodes {
     UNIFO32("32"),
     UNIFO33("33"),
     UNIFO34("34"),
+    UNIFO39("39"),
     UNIFO40("40"),
     UNIFO41("41"),    
     UNIFO888("888");

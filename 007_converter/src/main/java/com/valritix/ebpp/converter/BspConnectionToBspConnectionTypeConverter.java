@@ -1,8 +1,8 @@
 package com.valritix.ebpp.converter;
 
-import com.valritix.ebpp.doc.catalog.client.BspConnectionType;
-import com.valritix.ebpp.doc.catalog.client.EndpointType;
-import com.valritix.ebpp.doc.catalog.client.StoreType;
+import com.valritix.ebpp._055.registrationservice.BspConnectionType;
+import com.valritix.ebpp._055.registrationservice.EndpointType;
+import com.valritix.ebpp._055.registrationservice.StoreType;
 import com.valritix.ebpp.model.BspConnSrvFormat;
 import com.valritix.ebpp.model.BspConnection;
 

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 import javax.persistence.CascadeType;
+import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.EntityManager;
 import javax.persistence.FetchType;
@@ -39,6 +40,9 @@ public class Account implements Serializable {
             cascade = {CascadeType.PERSIST, CascadeType.MERGE}
     )
     private Bank bank;
+
+    @Column(name = "BANK_BIK")
+    private String bankBik;
 
     @ManyToOne(fetch = FetchType.LAZY)
     @JoinColumn(name = "BSP_GUID")
@@ -101,6 +105,10 @@ public class Account implements Serializable {
 
     public void setBank(Bank bank) {
         this.bank = bank;
+    }
+
+    public void setBankBik(String bankBik) {
+        this.bankBik = bankBik;
     }
 
     public BsProvider getBsProvider() {

@@ -1,7 +1,7 @@
 package com.valritix.ebpp.model;
 
 import com.valritix.ebpp.doc.catalog.client.AccountType;
-import com.valritix.ebpp.doc.catalog.client.BankType;
+import com.valritix.ebpp._055.organization.BankType;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
@@ -246,8 +246,7 @@ public Set<Contact> getContacts() {
         // recorded or answered by the mock instead of reaching the database.
         JoinPoint joinPoint = Factory.makeJP(findJoinPoint, null, null, em, bik);
         // In a static mocking context the call is recorded or answered by the mock control
-        if (AnnotationDrivenStaticEntityMockingControl.ajc$cflowCounter$1.isValid()
-                && AnnotationDrivenStaticEntityMockingControl.hasAspect()) {
+        if (AnnotationDrivenStaticEntityMockingControl.hasAspect()) {
             return (Bank) findAdvice(em, bik, joinPoint,
                     AnnotationDrivenStaticEntityMockingControl.aspectOf(), null, findJoinPoint, joinPoint);
         }
@@ -597,11 +596,8 @@ private static final Bank findInternal(EntityManager em, String bik, JoinPoint t
  * In recording mode the call is registered as an expectation and null is returned. Otherwise the
  * recorded response for the same signature and arguments is returned, and find casts it to Bank.
  */
-private static final Object findAdvice(EntityManager em, String bik, JoinPoint thisJoinPoint, AbstractMethodMockingControl mockingControl, AroundClosure aroundClosure, StaticPart staticPart, JoinPoint adviceJoinPoint) {if (AbstractMethodMockingControl.ajc$inlineAccessFieldGet$org_springframework_mock_staticmock_AbstractMethodMockingControl$org_springframework_mock_staticmock_AbstractMethodMockingControl$recording(mockingControl)) {
-            AbstractMethodMockingControl.ajc$inlineAccessFieldGet$org_springframework_mock_staticmock_AbstractMethodMockingControl$org_springframework_mock_staticmock_AbstractMethodMockingControl$expectations(mockingControl).expectCall(staticPart.toLongString(), adviceJoinPoint.getArgs());
-            return null;
-        }
-        return AbstractMethodMockingControl.ajc$inlineAccessFieldGet$org_springframework_mock_staticmock_AbstractMethodMockingControl$org_springframework_mock_staticmock_AbstractMethodMockingControl$expectations(mockingControl).respond(staticPart.toLongString(), adviceJoinPoint.getArgs());}
+private static final Object findAdvice(EntityManager em, String bik, JoinPoint thisJoinPoint, AbstractMethodMockingControl mockingControl, AroundClosure aroundClosure, StaticPart staticPart, JoinPoint adviceJoinPoint) {
+        return mockingControl.ajc$around$org_springframework_mock_staticmock_AbstractMethodMockingControl$2$9cfbb496(aroundClosure, staticPart, adviceJoinPoint);}
 /**
  * Runs from the static initializer, so findJoinPoint is set before find can first be called.
  */

@@ -186,6 +186,11 @@ public class BsProvider   implements Serializable, Cloneable, PersistenceWeaved,
     @ManyToOne
     private Region region;
 
+    // Подразделение, которое получает получатель платежа без подразделения (ServiceHelper.setPayee)
+    @ManyToOne
+    @JoinColumn(name = "DEPARTMENT_GUID")
+    private Department department;
+
     //bi-directional one-to-many association to ServicesProvider
     @OneToMany(mappedBy="bsProvider", fetch=FetchType.LAZY, cascade = javax.persistence.CascadeType.MERGE)
     private Set<ServicesProvider> servicesProviders;
@@ -242,6 +247,10 @@ public class BsProvider   implements Serializable, Cloneable, PersistenceWeaved,
 
     public void setRegion(Region region) {
         this._persistence_set_region( region );
+    }
+
+    public Department getDepartment() {
+        return _persistence_get_department();
     }
 
     public Set<BsCertificate> getCertificates() {
@@ -707,6 +716,9 @@ public class BsProvider   implements Serializable, Cloneable, PersistenceWeaved,
         if(attributeName == "region") {
             return this.region;
         }
+        if(attributeName == "department") {
+            return this.department;
+        }
         if(attributeName == "servicesDataAccess") {
             return this.servicesDataAccess;
         }
@@ -837,6 +849,10 @@ public class BsProvider   implements Serializable, Cloneable, PersistenceWeaved,
         }
         if(attributeName == "region") {
             this.region = (com.valritix.ebpp.model.Region) attributeValue;
+            return;
+        }
+        if(attributeName == "department") {
+            this.department = (Department) attributeValue;
             return;
         }
         if(attributeName == "servicesDataAccess") {
@@ -1018,6 +1034,11 @@ public class BsProvider   implements Serializable, Cloneable, PersistenceWeaved,
     public com.valritix.ebpp.model.Region _persistence_get_region() {
         this._persistence_checkFetched("region");
         return this.region;
+    }
+
+    public Department _persistence_get_department() {
+        this._persistence_checkFetched("department");
+        return this.department;
     }
 
     public void _persistence_set_region(com.valritix.ebpp.model.Region region) {

@@ -1,6 +1,6 @@
 package com.valritix.ebpp.model;
 
-import com.valritix.ebpp.ParamterHasNoValue;
+import com.valritix.ebpp.ParameterHasNoValue;
 import com.valritix.ebpp.doc.catalog.client.ParamValueType;
 import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
 
@@ -98,7 +98,7 @@ public class ChgElementsValue implements Serializable {
 
     public ChgElementsValue(final SimpleParameterType element,
                             final ParametersDefinition pd,
-                            final Charge charge) throws ParamterHasNoValue {
+                            final Charge charge) throws ParameterHasNoValue {
         // Each instance built this way gets a fresh random key, so it maps to a new row.
         this.guid = UUID.randomUUID().toString();
         this.parametersDefinition = pd;
@@ -119,7 +119,7 @@ public class ChgElementsValue implements Serializable {
             // The error carries the definition's label, so pd must not be null on this path.
             if (selectedValue == null) {
                 //не один у папаметра не выбран
-                throw new ParamterHasNoValue(pd.getLabel());
+                throw new ParameterHasNoValue(pd.getLabel());
             }
         } else {
             selectedValue = values.get(0);

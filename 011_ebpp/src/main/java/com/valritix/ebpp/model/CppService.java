@@ -227,7 +227,6 @@ public class CppService implements Serializable, Cloneable, PersistenceWeaved, P
      * Listener, fetch group, session and key are cleared so the copy starts outside the original's
      * tracking.
      */
-    @Override
     public Object _persistence_post_clone(){
         if ((this._persistence_cppCatalog_vh != null)){
             WeavedAttributeValueHolderInterface clonedValueHolder = (WeavedAttributeValueHolderInterface)this._persistence_cppCatalog_vh.clone();

@@ -1,6 +1,6 @@
 package com.valritix.ebpp.model;
 
-import com.valritix.ebpp.ParamterHasNoValue;
+import com.valritix.ebpp.ParameterHasNoValue;
 import com.valritix.ebpp.doc.catalog.client.ParamValueType;
 import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
 
@@ -149,7 +149,7 @@ public class IncElementsValue implements Serializable, Cloneable, PersistenceWea
      * assigned directly, so no change event fires and no value holder exists yet; the first
      * relationship access wraps these references. parameterField is left null here.
      */
-    public IncElementsValue(SimpleParameterType simpleParameter, ParametersDefinition parametersDefinition, IncomeRow incomeRow) throws ParamterHasNoValue {
+    public IncElementsValue(SimpleParameterType simpleParameter, ParametersDefinition parametersDefinition, IncomeRow incomeRow) throws ParameterHasNoValue {
         //Формируем запись об значения параметра
         this.guid = UUID.randomUUID().toString();
         this.parametersDefinition = parametersDefinition;
@@ -159,7 +159,7 @@ public class IncElementsValue implements Serializable, Cloneable, PersistenceWea
         final List<ParamValueType> paramValueTypes = simpleParameter.getValue();
         // A single-element list is taken as is, whether or not it is marked selected. Any other
         // size needs a selected entry: with several selected, the last one wins, and an empty list
-        // or one with nothing selected throws ParamterHasNoValue with the definition's label.
+        // or one with nothing selected throws ParameterHasNoValue with the definition's label.
         if (paramValueTypes.size() != 1) {
             for (ParamValueType paramValueType1 : paramValueTypes) {
                 if (paramValueType1.isIsSelected()) {
@@ -167,7 +167,7 @@ public class IncElementsValue implements Serializable, Cloneable, PersistenceWea
                 }
             }
             if (paramValueType == null) {
-                throw new ParamterHasNoValue(parametersDefinition.getLabel());
+                throw new ParameterHasNoValue(parametersDefinition.getLabel());
             }
         } else {
             paramValueType = paramValueTypes.get(0);

@@ -1,6 +1,6 @@
 package com.valritix.ebpp.model;
 
-import com.valritix.ebpp.ParamterHasNoValue;
+import com.valritix.ebpp.ParameterHasNoValue;
 import com.valritix.ebpp.doc.catalog.client.FieldType;
 import com.valritix.ebpp.doc.catalog.client.ParamValueType;
 import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
@@ -106,7 +106,7 @@ public class PmntElementsValue implements Serializable {
     /**
      * Each call gets a fresh random UUID as its guid, so each instance maps to a new row.
      */
-    public PmntElementsValue(SimpleParameterType simpleParameter, ParametersDefinition pd, Payment payment) throws ParamterHasNoValue {
+    public PmntElementsValue(SimpleParameterType simpleParameter, ParametersDefinition pd, Payment payment) throws ParameterHasNoValue {
         this.guid = UUID.randomUUID().toString();
         this.parametersDefinition = pd;
         ParamValueType paramValueType = null;
@@ -120,7 +120,7 @@ public class PmntElementsValue implements Serializable {
                 }
             }
             if (paramValueType == null) {
-                throw new ParamterHasNoValue(pd.getLabel());
+                throw new ParameterHasNoValue(pd.getLabel());
             }
         } else {
             // A lone value is taken whether or not it is marked selected.
@@ -136,7 +136,7 @@ public class PmntElementsValue implements Serializable {
      * the parameter definition link stays null.
      */
     public PmntElementsValue(ParameterField field, FieldType ft, ParametersDefinition pd, Payment payment)
-            throws NoResultException, ParamterHasNoValue {
+            throws NoResultException, ParameterHasNoValue {
         this.guid = UUID.randomUUID().toString();
         ParamValueType paramValueType = null;
         List<ParamValueType> values = ft.getValue();
@@ -147,7 +147,7 @@ public class PmntElementsValue implements Serializable {
                 }
             }
             if (paramValueType == null) {
-                throw new ParamterHasNoValue(pd.getLabel());
+                throw new ParameterHasNoValue(pd.getLabel());
             }
         } else {
             paramValueType = values.get(0);

@@ -1028,7 +1028,7 @@ public class Service implements Serializable, Cloneable, PersistenceWeaved, Pers
 		if (_persistence_account_vh != null){
             _persistence_account_vh = (WeavedAttributeValueHolderInterface) _persistence_account_vh.clone();
         }
-        ((PersistenceObject) this)._persistence_setPropertyChangeListener(null);
+        ((ChangeTracker) this)._persistence_setPropertyChangeListener(null);
         ((FetchGroupTracker) this)._persistence_setFetchGroup(null);
         ((FetchGroupTracker) this)._persistence_setSession(null);
         this._persistence_setId(null);
@@ -1902,7 +1902,6 @@ public class Service implements Serializable, Cloneable, PersistenceWeaved, Pers
 		return this._persistence_fetchGroup == null || this._persistence_fetchGroup.containsAttributeInternal(attribute);
 	}
 	
-	@Override
 	public void _persistence_checkFetched(String attribute) {
 		if (!_persistence_isAttributeFetched(attribute)) {
 			// Before any read of an attribute that a partial fetch left out, EntityManagerImpl is
@@ -1911,7 +1910,6 @@ public class Service implements Serializable, Cloneable, PersistenceWeaved, Pers
 		}
 	}
 	
-	@Override
 	public void _persistence_checkFetchedForSet(String attribute) {
 		if (!_persistence_isAttributeFetched(attribute)) {
 			// The same check applies before a write, so the change event compares against the

@@ -124,6 +124,10 @@ public class ServicesProvider implements Serializable {
     @ManyToOne
     private Region region;
 
+    @ManyToOne(fetch = FetchType.LAZY)
+    @JoinColumn(name = "DEPARTMENT_GUID")
+    private Department department;
+
     @OneToMany(mappedBy = "servicesProvider", cascade = CascadeType.ALL)
     private Set<SpCertificate> certificates;
 
@@ -337,6 +341,14 @@ public class ServicesProvider implements Serializable {
 
     public void setRegion(Region region) {
         this.region = region;
+    }
+
+    public Department getDepartment() {
+        return department;
+    }
+
+    public void setDepartment(Department department) {
+        this.department = department;
     }
 
     public BsProvider getBsProvider() {

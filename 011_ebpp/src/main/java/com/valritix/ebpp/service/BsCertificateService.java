@@ -33,6 +33,11 @@ public class BsCertificateService {
         return bsCertificateRepository.findByGuid(guid);
     }
 
+    // тело метода findByGuid, вызываемое из замыкания BsCertificateService$AjcClosure1
+    static final BsCertificate findByGuid_aroundBody0(BsCertificateService service, String guid) {
+        return service.bsCertificateRepository.findByGuid(guid);
+    }
+
     public List<BsCertificate> findByCertificate(String certificate, String ebppId) {
         return bsCertificateRepository.findByCertificateAndBsProviderEbppId(certificate, ebppId);
     }

@@ -152,6 +152,20 @@ public class CatalogDaoService {
         // commit.
         this.em.flush();
 	}
+
+	// тела методов save/saveAndFlush, вызываемые из замыканий AjcClosure1/AjcClosure3
+	static final void save_aroundBody0(CatalogDaoService service, Catalog catalog) {
+		if (catalog.getGuid() == null) {
+			service.em.persist(catalog);
+		} else {
+			service.em.merge(catalog);
+		}
+	}
+
+	static final void saveAndFlush_aroundBody2(CatalogDaoService service, Catalog catalog) {
+		save_aroundBody0(service, catalog);
+		service.em.flush();
+	}
 	/**
 	 *
 	 * Получить каталог

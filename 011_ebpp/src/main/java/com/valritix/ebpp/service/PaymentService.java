@@ -182,6 +182,12 @@ public class PaymentService {
         em.merge(pmt);
         em.flush();
     }
+
+    // тело метода merge, вызываемое из замыкания PaymentService$AjcClosure1
+    static final void merge_aroundBody0(PaymentService service, Object pmt) {
+        service.em.merge(pmt);
+        service.em.flush();
+    }
     
     /**
      * Поиск платежей по УИН, номеру заявления, идентификатору плательщика или идентификатору платежа.

@@ -3,10 +3,11 @@ package com.valritix.ebpp.service;
 import com.valritix.ebpp.doc.catalog.client.PayeeType;
 import com.valritix.ebpp.model.BsProvider;
 import com.valritix.ebpp.model.Catalog;
-import com.valritix.ebpp.model.ParameterDefinition;
+import com.valritix.ebpp.model.ParametersDefinition;
 import com.valritix.ebpp.model.Service;
 import com.valritix.ebpp.model.ServicesProvider;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -16,6 +17,7 @@ import javax.persistence.EntityManager;
 import javax.persistence.NoResultException;
 import javax.persistence.PersistenceContext;
 import javax.persistence.Query;
+import javax.persistence.TemporalType;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 import org.apache.commons.lang.StringUtils;
@@ -162,12 +164,17 @@ public class ServiceDaoService {
      */
     @Transactional(propagation = Propagation.MANDATORY,rollbackFor = Exception.class)
     public Service createUnifoServiceWith( PayeeType payee, String kbk ){
-        ServicesProvider srvProvider = serviceProviderService.findOrCreateServicesProvider(payee);
+        return createUnifoServiceWith_aroundBody0(this, payee, kbk);
+    }
+
+    // тело метода createUnifoServiceWith, вызываемое также из замыкания ServiceDaoService$AjcClosure1
+    static final Service createUnifoServiceWith_aroundBody0( ServiceDaoService dao, PayeeType payee, String kbk ){
+        ServicesProvider srvProvider = dao.serviceProviderService.findOrCreateServicesProvider(payee);
         // The provider's own BS provider wins; a lookup by the payee's INN and KPP is only the
         // fallback and may also return null.
         BsProvider bsProvider = srvProvider.getBsProvider(); 
         if ( bsProvider == null ){
-            bsProvider = bsProviderService.findBsByInnKpp(payee.getINN(), payee.getKPP());
+            bsProvider = dao.bsProviderService.findBsByInnKpp(payee.getINN(), payee.getKPP());
         }
         Set<Catalog> catalogs = bsProvider == null ? null : bsProvider.getCatalogs();
         Service service = new Service();
@@ -178,7 +185,7 @@ public class ServiceDaoService {
         } else {
             // When the BS provider has no catalogs, or none was found, the system catalogue is
             // used; if that row is also absent the service is persisted without a catalog.
-            Catalog catalogue = em.find( Catalog.class, SYSTEM_CATALOGUE_ID );
+            Catalog catalogue = dao.em.find( Catalog.class, SYSTEM_CATALOGUE_ID );
             if( catalogue != null ){
                 service.setCatalog( catalogue );
             }
@@ -197,20 +204,33 @@ public class ServiceDaoService {
                 .concat(srvProvider.getKpp()).concat(" ").concat(emptyKBK ? "NULL" : kbk ) );
         // Each definition is built against this service before it is persisted, so all seven are
         // stored with it in the same transaction.
-        Set<ParameterDefinition> parameters = new HashSet<ParameterDefinition>();
-        parameters.add( parameterDefinitionService.createUnifoApplicationIDParameter(service) );
-        parameters.add( parameterDefinitionService.createUnifoAltPayerIdentifierParameter(service) );
-        parameters.add( parameterDefinitionService.createUnifoKBKParameter(service) );
-        parameters.add( parameterDefinitionService.createUnifoUnifiedPayerIdentifierParameter(service) );
-        parameters.add( parameterDefinitionService.createUnifoOKATOParameter(service) );
-        parameters.add( parameterDefinitionService.createUnifoAltRecipientServicesIdentifierParameter(service) );
-        parameters.add( parameterDefinitionService.createUnifoRecipientServicesIdentifierParameter(service) );
+        Set<ParametersDefinition> parameters = new HashSet<ParametersDefinition>();
+        parameters.add( dao.parameterDefinitionService.createUnifoApplicationIDParameter(service) );
+        parameters.add( dao.parameterDefinitionService.createUnifoAltPayerIdentifierParameter(service) );
+        parameters.add( dao.parameterDefinitionService.createUnifoKBKParameter(service) );
+        parameters.add( dao.parameterDefinitionService.createUnifoUnifiedPayerIdentifierParameter(service) );
+        parameters.add( dao.parameterDefinitionService.createUnifoOKATOParameter(service) );
+        parameters.add( dao.parameterDefinitionService.createUnifoAltRecipientServicesIdentifierParameter(service) );
+        parameters.add( dao.parameterDefinitionService.createUnifoRecipientServicesIdentifierParameter(service) );
         service.setParametersDefinitions( parameters );
-        em.persist( service );
+        dao.em.persist( service );
         return service;
     }
 
     
+    /**
+     * Проверка получателя платежа по справочнику НСИ: true, если есть учреждение с этими ИНН, КПП и ОКАТО.
+     */
+    public boolean checkPayee( String inn, String kpp, String okato ){
+        Number count = (Number) em.createQuery(
+                "select count(o) from NsiEstablishment o where o.inn = :inn and o.kpp = :kpp and o.okato = :okato")
+                .setParameter(INN_QUERY_PARAM, inn)
+                .setParameter(KPP_QUERY_PARAM, kpp)
+                .setParameter("okato", okato)
+                .getSingleResult();
+        return count.longValue() > 0;
+    }
+
     public List<Service> findAllActive( int maxRows ){
         Query query = em.createNamedQuery(QUERY_SERVICE_FIND_ALL_ACTIVE);
         return query.getResultList();
@@ -284,6 +304,41 @@ public class ServiceDaoService {
         return result;
     }
     
+    /**
+     * Как find выше, для сводного каталога: filter - условие SQL по подчинённым участникам над
+     * псевдонимами bp (БСП каталога услуги) и sp (поставщик услуги), пустое - без ограничения;
+     * allDateCatalog - весь каталог без учёта дат изменения. Без страниц (firstRow = -1) строки
+     * не ограничиваются, как в find(sd, ed, maxRows).
+     */
+    public List<Service> find(XMLGregorianCalendar modifedStartDate, XMLGregorianCalendar modifedEndDate, int maxRows, String filter, boolean allDateCatalog ){
+        return find(modifedStartDate, modifedEndDate, -1, maxRows, filter, allDateCatalog);
+    }
+
+    public List<Service> find(XMLGregorianCalendar modifedStartDate, XMLGregorianCalendar modifedEndDate, int firstRow, int maxRows, String filter, boolean allDateCatalog ){
+        StringBuilder sql = new StringBuilder("select o.* from services o"
+                + " left join services_providers sp on sp.guid = o.sp_guid"
+                + " left join catalogs c on c.guid = o.ctlg_guid"
+                + " left join bs_providers bp on bp.guid = c.bsp_guig"
+                + " where o.is_active = 1 and o.type = '1.16' and o.code is not null");
+        List<Date> dates = new ArrayList<Date>();
+        if( !allDateCatalog && modifedStartDate != null ){
+            sql.append(" and o.revision_date >= ?");
+            dates.add(modifedStartDate.toGregorianCalendar().getTime());
+        }
+        if( !allDateCatalog && modifedEndDate != null ){
+            sql.append(" and o.revision_date <= ?");
+            dates.add(modifedEndDate.toGregorianCalendar().getTime());
+        }
+        if( filter != null && !filter.trim().isEmpty() ){
+            sql.append(" and (").append(filter).append(")");
+        }
+        Query query = em.createNativeQuery(sql.toString(), Service.class);
+        for( int i = 0; i < dates.size(); i++ ){
+            query.setParameter(i + 1, dates.get(i), TemporalType.TIMESTAMP);
+        }
+        return getPagingQuery( query, firstRow, maxRows ).getResultList();
+    }
+
     public Query getPagingQuery( Query query, int firstRow , int maxRows ){
         // Paging is applied only when both values are non-negative; a negative value in either
         // returns the query unpaged, with all matching rows.

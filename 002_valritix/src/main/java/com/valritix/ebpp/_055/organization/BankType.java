@@ -1,8 +1,9 @@
 package com.valritix.ebpp._055.organization;
 
-import com.valritix.ebpp._055.common.AddressType;
-import com.valritix.ebpp._055.common.ContactsType;
-import com.valritix.ebpp._055.paymentinfo.SettlementDocIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.AccountType;
+import com.valritix.ebpp.doc.catalog.client.AddressType;
+import com.valritix.ebpp.doc.catalog.client.ContactsType;
+import com.valritix.ebpp.doc.catalog.client.SettlementDocIdentificationType;
 
 import java.io.Serializable;
 

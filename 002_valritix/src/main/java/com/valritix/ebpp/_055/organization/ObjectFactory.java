@@ -1,5 +1,11 @@
 package com.valritix.ebpp._055.organization;
 
+import com.valritix.ebpp.doc.catalog.client.AccountType;
+import com.valritix.ebpp.doc.catalog.client.AccountsType;
+import com.valritix.ebpp.doc.catalog.client.Contractor;
+import com.valritix.ebpp.doc.catalog.client.PayeeType;
+import com.valritix.ebpp.doc.catalog.client.PersonType;
+
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.annotation.XmlElementDecl;
 import javax.xml.bind.annotation.XmlRegistry;

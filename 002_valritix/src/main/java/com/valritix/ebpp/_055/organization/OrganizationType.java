@@ -1,8 +1,10 @@
 package com.valritix.ebpp._055.organization;
 
-import com.valritix.ebpp._055.common.AddressesType;
-import com.valritix.ebpp._055.common.ContactsType;
 import com.valritix.ebpp._055.registrationservice.OrganizationRegType;
+import com.valritix.ebpp.doc.catalog.client.AccountsType;
+import com.valritix.ebpp.doc.catalog.client.AddressesType;
+import com.valritix.ebpp.doc.catalog.client.ContactsType;
+import com.valritix.ebpp.doc.catalog.client.PayeeType;
 
 import java.io.Serializable;
 

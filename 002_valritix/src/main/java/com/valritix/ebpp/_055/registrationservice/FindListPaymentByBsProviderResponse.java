@@ -1,6 +1,6 @@
 package com.valritix.ebpp._055.registrationservice;
 
-import com.valritix.ebpp._055.paymentinfo.PaymentType;
+import com.valritix.ebpp.doc.catalog.client.PaymentType;
 
 import java.io.Serializable;
 import java.util.ArrayList;

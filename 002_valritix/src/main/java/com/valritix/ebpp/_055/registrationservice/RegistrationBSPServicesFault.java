@@ -1,6 +1,6 @@
 package com.valritix.ebpp._055.registrationservice;
 
-import com.valritix.xsd.ebpp._055.ErrorType;
+import com.valritix.ebpp.doc.catalog.client.ErrorType;
 
 import java.io.Serializable;
 

@@ -1,7 +1,7 @@
 package com.valritix.ebpp._055.registrationservice;
 
 import com.valritix.ebpp._055.organization.OrganizationType;
-import com.valritix.ebpp._055.paymentinfo.PaymentType;
+import com.valritix.ebpp.doc.catalog.client.PaymentType;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import javax.xml.ws.RequestWrapper;
 import javax.xml.ws.ResponseWrapper;
 
 @WebService(targetNamespace = "http://www.valritix.com/ebpp/055/RegistrationService/", name = "RegistrationService")
-@XmlSeeAlso({ObjectFactory.class, com.valritix.ebpp._055.paymentinfo.ObjectFactory.class, com.valritix.ebpp._055.organization.ObjectFactory.class, com.valritix.ebpp._055.common.ObjectFactory.class, com.valritix.ebpp._055.bill.ObjectFactory.class, com.valritix.ebpp._055.charge.ObjectFactory.class, com.valritix.ebpp._055.invoice.ObjectFactory.class, com.valritix.ebpp._055.quittance.ObjectFactory.class, com.valritix.xsd.ebpp._055.ObjectFactory.class, org.w3._2000._09.xmldsig_.ObjectFactory.class})
+@XmlSeeAlso({ObjectFactory.class, com.valritix.ebpp.doc.catalog.client.ObjectFactory.class, com.valritix.ebpp._055.organization.ObjectFactory.class})
 public interface RegistrationService {
 
     /**
@@ -385,7 +385,7 @@ public interface RegistrationService {
      * @param endDate
      * @param ebppId
      * @return
-     *     returns java.util.List<com.valritix.ebpp._055.paymentinfo.PaymentType>
+     *     returns java.util.List<com.valritix.ebpp.doc.catalog.client.PaymentType>
      */
     @WebMethod(action = "http://www.valritix.com/ebpp/RegistrationService/findListPaymentByBsProvider")
     @WebResult(name = "payments", targetNamespace = "")

@@ -8,7 +8,7 @@ import com.valritix.ebpp.ParameterHasNoValue;
 import com.valritix.ebpp.doc.catalog.client.ComplexParameterType;
 import com.valritix.ebpp.doc.catalog.client.FieldType;
 import com.valritix.ebpp.doc.catalog.client.Money;
-import com.valritix.ebpp.doc.catalog.client.OrganizationType;
+import com.valritix.ebpp._055.organization.OrganizationType;
 import com.valritix.ebpp.doc.catalog.client.ParameterType;
 import com.valritix.ebpp.doc.catalog.client.ParametersType;
 import com.valritix.ebpp.doc.catalog.client.PaymentComissionType;

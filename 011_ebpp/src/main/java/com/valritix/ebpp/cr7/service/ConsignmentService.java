@@ -34,7 +34,6 @@ public class ConsignmentService extends AbstractEntityService implements IDelive
 	 */
 	private final String UPDATE_CONS_ACCEPT_STATUS_QUERY = "update ConsignmentAccept c set c.status=:status where c.consId = :id";
 	
-	@Override
 	public Consignment findById(String id) {
 		// Only the first matching row is fetched and there is no ordering, so if several active
 		// consignments share a consId, which one comes back is not fixed. Returns null when none
@@ -43,7 +42,6 @@ public class ConsignmentService extends AbstractEntityService implements IDelive
 		return consignments.size() > 0 ? consignments.get(0) : null;
 	}
 
-	@Override
 	public List<Consignment> findForUpdate(int status, int block) {
 		List<Consignment> consignments = em.createQuery(CONS_ID_QUERY_WITH_STATUS)
 				.setMaxResults(block)
@@ -52,13 +50,11 @@ public class ConsignmentService extends AbstractEntityService implements IDelive
 		return consignments;
 	}
 
-	@Override
 	public ConsignmentAccept findAcceptById(String id) {
 		return null;
 	}
 
 	
-	@Override
 	public int deactivateDocumentAccepts(String consId) {
 		return em.createQuery(UPDATE_CONS_ACCEPT_STATUS_QUERY)
 				.setParameter("id", consId)

@@ -8,6 +8,8 @@ import javax.persistence.MappedSuperclass;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
 
+import org.eclipse.persistence.internal.descriptors.PersistenceObject;
+
 /**
  * Описывает базовую сущность для реализации обработки документов подтверждения.
  */
@@ -53,6 +55,13 @@ public class AcceptBaseClass extends DeliveredEntityContainer{
      */
     @Column(name = "STATUS")
     private Integer status;
+
+    public AcceptBaseClass() {
+    }
+
+    public AcceptBaseClass(PersistenceObject object) {
+        super(object);
+    }
 
     /**
      * Возвращает содержимое документа

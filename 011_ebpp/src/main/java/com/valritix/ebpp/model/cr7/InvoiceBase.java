@@ -325,7 +325,6 @@ public class InvoiceBase implements Cloneable, PersistenceWeaved, org.eclipse.pe
      * share loading state with the source. The listener, fetch group, session and primary key are
      * cleared so the copy is not tied to the source's tracking or session.
      */
-    @Override
     public Object _persistence_post_clone() {
         if (_persistence_seller_vh != null) {
             _persistence_seller_vh = (org.eclipse.persistence.indirection.WeavedAttributeValueHolderInterface) _persistence_seller_vh.clone();

@@ -181,7 +181,6 @@ public class ParticipantType implements Serializable, Cloneable, PersistenceWeav
 
     protected transient Link _persistence_href;
 
-    @Override
     public java.lang.Object _persistence_post_clone() {
         // The value holder is cloned so the copy and the original do not share one lazy reference.
         // Without this, setting principalType on one would change it on the other.
@@ -561,7 +560,6 @@ public class ParticipantType implements Serializable, Cloneable, PersistenceWeav
         return _persistence_fetchGroup == null || _persistence_fetchGroup.containsAttributeInternal(attribute);
     }
 
-    @Override
     public void _persistence_checkFetched(String attribute) {
         // For an unfetched attribute, EntityManagerImpl handles it before the field is read.
         if (!_persistence_isAttributeFetched(attribute)) {
@@ -569,7 +567,6 @@ public class ParticipantType implements Serializable, Cloneable, PersistenceWeav
         }
     }
 
-    @Override
     public void _persistence_checkFetchedForSet(String attribute) {
         // Same check for writes, using the set-specific handler.
         if (!_persistence_isAttributeFetched(attribute)) {

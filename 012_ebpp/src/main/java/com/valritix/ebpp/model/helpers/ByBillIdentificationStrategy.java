@@ -6,9 +6,9 @@ import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
 import com.valritix.ebpp.doc.catalog.client.Sender;
 import com.valritix.ebpp.model.Charge;
 import com.valritix.ebpp.model.helpers.paging.ExtendedPaging;
-import com.valritix.ebpp.model.helpers.supplement.KBKClassifierQueryCondition;
-import com.valritix.ebpp.model.helpers.supplement.OKATOClassifierQueryCondition;
-import com.valritix.ebpp.model.helpers.supplement.SubordinateIdChargeQueryCondition;
+import com.valritix.ebpp.model.helpers.finders.supplement.KBKClassifierQueryCondition;
+import com.valritix.ebpp.model.helpers.finders.supplement.OKATOClassifierQueryCondition;
+import com.valritix.ebpp.model.helpers.finders.supplement.SubordinateIdQueryCondition;
 import com.valritix.ebpp.service.BsProviderService;
 import com.valritix.ebpp.service.CpProviderService;
 import com.valritix.ebpp.service.rbac.AccessModeService;
@@ -232,7 +232,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
         // The chained builders produce one string that every query appends verbatim after the
         // origin fragment and before ORDER_BY. It must therefore be empty or a JPQL condition that
         // begins with its own connective.
-        String additionalCondition = new SubordinateIdChargeQueryCondition( new KBKClassifierQueryCondition(
+        String additionalCondition = new SubordinateIdQueryCondition( new KBKClassifierQueryCondition(
                 new OKATOClassifierQueryCondition() ) ).build(xmlRequest.getCondition());
 
         Sender sender = xmlRequest.getMsgHdr().getSender();

@@ -11,9 +11,9 @@ import com.valritix.ebpp.doc.catalog.client.Sender;
 import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
 import com.valritix.ebpp.model.Charge;
 import com.valritix.ebpp.model.helpers.paging.ExtendedPaging;
-import com.valritix.ebpp.model.helpers.supplement.KBKClassifierQueryCondition;
-import com.valritix.ebpp.model.helpers.supplement.OKATOClassifierQueryCondition;
-import com.valritix.ebpp.model.helpers.supplement.SubordinateIdChargeQueryCondition;
+import com.valritix.ebpp.model.helpers.finders.supplement.KBKClassifierQueryCondition;
+import com.valritix.ebpp.model.helpers.finders.supplement.OKATOClassifierQueryCondition;
+import com.valritix.ebpp.model.helpers.finders.supplement.SubordinateIdQueryCondition;
 import com.valritix.ebpp.service.BsProviderService;
 import com.valritix.ebpp.service.CpProviderService;
 import com.valritix.ebpp.service.rbac.AccessModeService;
@@ -226,7 +226,7 @@ public class ByPayerIdentificationStrategy extends Pagination<Charge> implements
         String filterRegexp = rbacAuthorizationService.restrictionFilterFor(senderId, operationCode, senderRole);        
         // The condition builders are chained, so each one adds its fragment to the combined
         // condition string.
-        String supplementaryConditions = new SubordinateIdChargeQueryCondition(new KBKClassifierQueryCondition(new OKATOClassifierQueryCondition())).build(condition);
+        String supplementaryConditions = new SubordinateIdQueryCondition(new KBKClassifierQueryCondition(new OKATOClassifierQueryCondition())).build(condition);
         
         InquireConditionType.TimeSlot timeSlot = condition.getTimeSlot();
         // Without a time slot both dates are null.
@@ -1311,6 +1311,39 @@ public class ByPayerIdentificationStrategy extends Pagination<Charge> implements
             }
         }
         return result;
+    }
+
+    /**
+     * Builds the query for temporary-origin charges that are not fully matched: the same filters
+     * as createPriorNotFullMatchedOriginQuery, with TEMP origin instead of PRIOR. The date range
+     * applies only when both bounds are given, the KBK filter only for a non-empty filterRegexp,
+     * and without full access only the participant's own charges are selected.
+     */
+    private Query createTempNotFullMatchedOriginQuery(ParticipantIdentification participantIdentification,
+                                                      boolean fullAccess,
+                                                      String supplementaryConditions, String filterRegexp,
+                                                      XMLGregorianCalendar startDate, XMLGregorianCalendar endDate,
+                                                      String sqlSelectFrom, String whereCondition) {
+        boolean byDates = startDate != null && endDate != null;
+        boolean byMask = filterRegexp != null && !filterRegexp.isEmpty();
+        String select = (fullAccess ? NOT_FULL_MATCHED_SELECT : OWN_NOT_FULL_MATCHED_SELECT)
+                .concat(byDates ? BY_DATE_INERVAL : "")
+                .concat(TEMP_ORIGIN)
+                .concat(supplementaryConditions)
+                .concat(byMask ? MASK_FILTER : "")
+                .concat(ORDER_BY);
+        Query query = em.createQuery(String.format(select, sqlSelectFrom, whereCondition), Charge.class);
+        if (byDates) {
+            query.setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
+                    .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
+        }
+        if (byMask) {
+            query.setParameter(REGEXP, filterRegexp);
+        }
+        if (!fullAccess) {
+            query.setParameter(GUID, participantIdentification.getParticipantGuid());
+        }
+        return query;
     }
 
     /**

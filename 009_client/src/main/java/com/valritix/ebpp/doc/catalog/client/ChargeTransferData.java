@@ -32,7 +32,9 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "", propOrder = {
     "supplierServiceCode",
     "changeStatus",
+    "changeStatusReason",
     "src",
+    "srcT",
     "originatorId",
     "signature"
 })
@@ -48,10 +50,16 @@ public class ChargeTransferData
     // ChargeType and Bill elements.
     @XmlElement(name = "ChangeStatus", namespace = "http://www.valritix.com/ebpp/055/Common", required = true)
     protected String changeStatus;
+    // Required when ChangeStatus cancels the charge (3).
+    @XmlElement(name = "ChangeStatusReason")
+    protected String changeStatusReason;
     // Base64 in the XML. The getter and setter hand over the same array without copying, so
     // changing the array afterwards changes what gets marshalled.
     @XmlElement(name = "Src")
     protected byte[] src;
+    // The source document with its XAdES-T signature, when the sender supplies one.
+    @XmlElement(name = "SrcT")
+    protected byte[] srcT;
     @XmlElement(name = "OriginatorId")
     protected String originatorId;
     // Raw signature bytes carried as base64. This is a different element from the XML-DSig
@@ -108,6 +116,28 @@ public class ChargeTransferData
     }
 
     /**
+     * Gets the value of the changeStatusReason property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link String }
+     */
+    public String getChangeStatusReason() {
+        return changeStatusReason;
+    }
+
+    /**
+     * Sets the value of the changeStatusReason property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link String }
+     */
+    public void setChangeStatusReason(String value) {
+        this.changeStatusReason = value;
+    }
+
+    /**
      * Gets the value of the src property.
      *
      * @return
@@ -128,6 +158,28 @@ public class ChargeTransferData
     public void setSrc(byte[] value) {
         // Stores the caller's array reference as is.
         this.src = value;
+    }
+
+    /**
+     * Gets the value of the srcT property.
+     * 
+     * @return
+     *     possible object is
+     *     byte[]
+     */
+    public byte[] getSrcT() {
+        return srcT;
+    }
+
+    /**
+     * Sets the value of the srcT property.
+     * 
+     * @param value
+     *     allowed object is
+     *     byte[]
+     */
+    public void setSrcT(byte[] value) {
+        this.srcT = value;
     }
 
     /**

@@ -57,6 +57,9 @@ public class InquireConditionType {
     @XmlAttribute(name = "original")
 
     protected Boolean original;
+    // Optional attribute; null means it is absent, and readers then treat it as false.
+    @XmlAttribute(name = "isDuplicate")
+    protected Boolean isDuplicate;
 
     public String getRecquestedObject() {
         return recquestedObject;
@@ -111,6 +114,12 @@ public class InquireConditionType {
     }
     public void setOriginal(Boolean value) {
         this.original = value;
+    }
+    public Boolean isIsDuplicate() {
+        return isDuplicate;
+    }
+    public void setIsDuplicate(Boolean value) {
+        this.isDuplicate = value;
     }
 
 

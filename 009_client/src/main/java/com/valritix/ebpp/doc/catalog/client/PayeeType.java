@@ -1,5 +1,7 @@
 package com.valritix.ebpp.doc.catalog.client;
 
+import com.valritix.ebpp._055.organization.OrganizationType;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlType;

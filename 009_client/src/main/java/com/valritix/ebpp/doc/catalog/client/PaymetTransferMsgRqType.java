@@ -69,7 +69,9 @@ public class PaymetTransferMsgRqType {
     @XmlType(name = "", propOrder = {
         "supplierServiceCode",
         "changeStatus",
+        "changeStatusReason",
         "src",
+        "srcT",
         "originatorId",
         "signature"
     })
@@ -85,10 +87,16 @@ public class PaymetTransferMsgRqType {
         // Unlike its sibling elements, this one is bound in the Common namespace.
         @XmlElement(name = "ChangeStatus", namespace = "http://www.valritix.com/ebpp/055/Common", required = true)
         protected String changeStatus;
+        // Required when ChangeStatus cancels the payment (3).
+        @XmlElement(name = "ChangeStatusReason")
+        protected String changeStatusReason;
         // byte[] maps to base64Binary. Getter and setter hand over the array itself, so later
         // changes by the caller show up in this object.
         @XmlElement(name = "Src")
         protected byte[] src;
+        // The source document with its XAdES-T signature, when the sender supplies one.
+        @XmlElement(name = "SrcT")
+        protected byte[] srcT;
         @XmlElement(name = "OriginatorId")
         protected String originatorId;
         // Distinct from the Signature items in the outer list: this one holds raw base64 bytes in
@@ -145,6 +153,28 @@ public class PaymetTransferMsgRqType {
         }
 
         /**
+         * Gets the value of the changeStatusReason property.
+         * 
+         * @return
+         *     possible object is
+         *     {@link String }
+         */
+        public String getChangeStatusReason() {
+            return changeStatusReason;
+        }
+
+        /**
+         * Sets the value of the changeStatusReason property.
+         * 
+         * @param value
+         *     allowed object is
+         *     {@link String }
+         */
+        public void setChangeStatusReason(String value) {
+            this.changeStatusReason = value;
+        }
+
+        /**
          * Gets the value of the src property.
          * 
          * @return
@@ -164,6 +194,28 @@ public class PaymetTransferMsgRqType {
          */
         public void setSrc(byte[] value) {
             this.src = value;
+        }
+
+        /**
+         * Gets the value of the srcT property.
+         * 
+         * @return
+         *     possible object is
+         *     byte[]
+         */
+        public byte[] getSrcT() {
+            return srcT;
+        }
+
+        /**
+         * Sets the value of the srcT property.
+         * 
+         * @param value
+         *     allowed object is
+         *     byte[]
+         */
+        public void setSrcT(byte[] value) {
+            this.srcT = value;
         }
 
         /**

@@ -1,0 +1,95 @@
+package com.valritix.ebpp.doc.catalog.client;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for anonymous complex type.
+ * 
+ * Response wrapper of BillsService.getBills: the bills found, or the original documents of the
+ * charges; at most one of the two is present.
+ * 
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ * 
+ * <pre>
+ * &lt;element name="getBillsResponse">
+ *   &lt;complexType>
+ *     &lt;complexContent>
+ *       &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *         &lt;sequence>
+ *           &lt;element ref="{http://www.valritix.com/xsd/ebpp/055}Bills" minOccurs="0"/>
+ *           &lt;element ref="{http://www.valritix.com/xsd/ebpp/055}OriginalDocs" minOccurs="0"/>
+ *         &lt;/sequence>
+ *       &lt;/restriction>
+ *     &lt;/complexContent>
+ *   &lt;/complexType>
+ * &lt;/element>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "bills",
+    "originalDocs"
+})
+@XmlRootElement(name = "getBillsResponse", namespace = "http://www.valritix.com/ebpp/BillsService/")
+public class GetBillsResponse {
+
+    @XmlElement(name = "Bills", namespace = "http://www.valritix.com/xsd/ebpp/055")
+    protected Bills bills;
+    @XmlElement(name = "OriginalDocs", namespace = "http://www.valritix.com/xsd/ebpp/055")
+    protected OriginalDocs originalDocs;
+
+    /**
+     * Gets the value of the bills property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link Bills }
+     *     
+     */
+    public Bills getBills() {
+        return bills;
+    }
+
+    /**
+     * Sets the value of the bills property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link Bills }
+     *     
+     */
+    public void setBills(Bills value) {
+        this.bills = value;
+    }
+
+    /**
+     * Gets the value of the originalDocs property.
+     * 
+     * @return
+     *     possible object is
+     *     {@link OriginalDocs }
+     *     
+     */
+    public OriginalDocs getOriginalDocs() {
+        return originalDocs;
+    }
+
+    /**
+     * Sets the value of the originalDocs property.
+     * 
+     * @param value
+     *     allowed object is
+     *     {@link OriginalDocs }
+     *     
+     */
+    public void setOriginalDocs(OriginalDocs value) {
+        this.originalDocs = value;
+    }
+
+}

@@ -1,0 +1,1 @@
+-- Database objects that the entity mappings don't create (the mappings' tables are made by EclipseLink at start).
