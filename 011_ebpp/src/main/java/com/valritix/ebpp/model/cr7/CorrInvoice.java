@@ -42,9 +42,9 @@ public class CorrInvoice extends InvoiceBase implements Serializable {
     
     /**
      * Self-reference to the corrected invoice that this one cancels. Several corrections may point
-     * to the same invoice. It is loaded lazily.
+     * to the same invoice. It is loaded with the invoice: this class is not woven for lazy loading.
      */
-    @ManyToOne(fetch = FetchType.LAZY)
+    @ManyToOne
     @JoinColumn(name = "CANCELED_INVOICE_GUID")  
     private CorrInvoice canceledInvoice;    
     
@@ -52,7 +52,7 @@ public class CorrInvoice extends InvoiceBase implements Serializable {
      * This is the inverse side. The link is stored only through CorrInvoicesAccept.corrInvoice, so
      * setting it here alone writes nothing.
      */
-    @OneToOne(fetch = FetchType.LAZY, mappedBy = "corrInvoice")
+    @OneToOne(mappedBy = "corrInvoice")
     private CorrInvoicesAccept corrInvoicesAccept;
     
     /**

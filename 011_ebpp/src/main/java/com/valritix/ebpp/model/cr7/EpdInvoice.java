@@ -46,7 +46,7 @@ public class EpdInvoice extends InvoiceBase implements Serializable {
     /**
      * Аннулируемый ЭПД
      */
-    private @ManyToOne(optional = true, fetch = FetchType.LAZY)
+    private @ManyToOne(optional = true)
     @JoinColumn(name = "CANCELED_INVOICE_GUID")
     EpdInvoice canceledInvoice;
     /**
@@ -64,7 +64,7 @@ public class EpdInvoice extends InvoiceBase implements Serializable {
     /**
      * Акцепт по покупателю
      */
-    private @OneToOne(fetch = FetchType.LAZY, mappedBy = "epdInvoice")
+    private @OneToOne(mappedBy = "epdInvoice")
     InvoicesAccept invoiceAccept;
 
     public Set<DeliveredEntity> getDeliveryEntities() {
