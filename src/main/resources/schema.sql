@@ -64,5 +64,5 @@ CREATE TABLE IF NOT EXISTS RNIP_PARAMETERS (
 -- NULL. Used by the payment searches of DocumentService.getPayments: the ZERO-UIN exclusion
 -- ("regexp_count(p.supplier_bill_num, '^0{1,25}$') < 1", and func('REGEXP_COUNT', ...) in JPQL) and the
 -- RBAC KBK filter ("func('REGEXP_COUNT', o.kbk, :regexp) > 0"). H2 compiles this Java source with the
--- JDK's compiler when the alias is created and again when a database that holds it is opened.
+-- JDK's compiler, so the program or shell that opens the database runs on a JDK, not a bare JRE.
 CREATE ALIAS IF NOT EXISTS REGEXP_COUNT AS 'Integer regexpCount(String source, String pattern) { if (source == null || pattern == null) return null; java.util.regex.Matcher m = java.util.regex.Pattern.compile(pattern).matcher(source); int n = 0; while (m.find()) n++; return n; }';

@@ -3,6 +3,7 @@ package com.valritix.ebpp.repositories;
 import com.valritix.ebpp.model.Bank;
 
 import org.springframework.data.jpa.repository.JpaRepository;
+import org.springframework.data.repository.query.Param;
 
 public interface BankRepository extends JpaRepository<Bank, String> {
 
@@ -11,6 +12,6 @@ public interface BankRepository extends JpaRepository<Bank, String> {
      */
     Bank findByGuid(String groupId);
 
-    Bank findByBik(String bik);
+    Bank findByBik(@Param("bik") String bik);
 
 }
