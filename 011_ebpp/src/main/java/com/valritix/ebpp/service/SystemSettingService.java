@@ -42,11 +42,11 @@ public class SystemSettingService implements SystemSettingAware, InitializingBea
 
 	public List<SystemSetting> findAllSystemSettingsFromDB() throws NoResultException{
 
-        return null;
+        return em.createQuery("select o from SystemSetting o", SystemSetting.class).getResultList();
     }
 
     public SystemSetting findById(String id){
-        return null;
+        return em.find(SystemSetting.class, id);
     }
 
     /**
@@ -61,6 +61,6 @@ public class SystemSettingService implements SystemSettingAware, InitializingBea
 
     @Override
     public void afterPropertiesSet() throws Exception {
-
+        systemSetting = findAllSystemSettingsFromDB();
     }
 }
