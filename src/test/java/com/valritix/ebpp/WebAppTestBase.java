@@ -2,6 +2,7 @@ package com.valritix.ebpp;
 
 import java.io.File;
 import java.net.ServerSocket;
+import java.sql.Connection;
 import java.util.concurrent.TimeUnit;
 
 import javax.sql.DataSource;
@@ -11,12 +12,16 @@ import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.h2.jdbcx.JdbcDataSource;
 import org.junit.BeforeClass;
+import org.springframework.core.io.ClassPathResource;
+import org.springframework.core.io.support.EncodedResource;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.datasource.init.ScriptUtils;
 
 /**
  * Starts the web application once per test run, as mvn jetty:run does (src/main/webapp, the same
  * jetty-env.xml data source and applicationContext.xml), on a free port, with an in-memory
- * database, the broker on a free port and the delivery stand-in of stubs/delivery.
+ * database, the broker on a free port and the delivery stand-in of stubs/delivery. The registered
+ * participants of src/test/resources/participants.sql are loaded once the app has made its tables.
  */
 public abstract class WebAppTestBase {
 
@@ -67,6 +72,9 @@ public abstract class WebAppTestBase {
         ds.setURL(DB_URL);
         ds.setUser("sa");
         jdbc = new JdbcTemplate((DataSource) ds);
+        try (Connection connection = ds.getConnection()) {
+            ScriptUtils.executeSqlScript(connection, new EncodedResource(new ClassPathResource("participants.sql"), "UTF-8"));
+        }
         for (int i = 0; i < 50 && !stub.waitFor(100, TimeUnit.MILLISECONDS); i++) {
             try (java.net.Socket s = new java.net.Socket("localhost", deliveryPort)) {
                 break;
