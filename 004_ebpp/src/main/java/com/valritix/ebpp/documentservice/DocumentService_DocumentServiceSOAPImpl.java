@@ -58,6 +58,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.convert.ConversionService;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.web.context.ContextLoader;
 import org.springframework.web.context.support.SpringBeanAutowiringSupport;
 
 @WebService(portName = "DocumentServiceSOAP", serviceName = "DocumentService", targetNamespace = "http://www.valritix.com/ebpp/DocumentService/", endpointInterface = "com.valritix.ebpp.doc.catalog.client.PaymentsServicePort")
@@ -110,7 +111,9 @@ public class DocumentService_DocumentServiceSOAPImpl
                 throw new EBPPException(ErrorsCodes.EBPP0001, ErrorsMsg.SEVERITY.FATAL);
             }
 
-            PaymentHelper payment = paymentHelper.initHelper(paymentMsgRq.getPaymentDetail());
+            // A new helper (prototype) per payment: initHelper fills the helper's own payment.
+            PaymentHelper payment = ContextLoader.getCurrentWebApplicationContext().getBean(PaymentHelper.class)
+                    .initHelper(paymentMsgRq.getPaymentDetail());
             payment.setSrcDoc(paymentMsgRq.getPaymentDetail());
 
             // A new payment is inserted; an existing one has its stored state replaced by the
@@ -210,10 +213,12 @@ public class DocumentService_DocumentServiceSOAPImpl
         try {
             PaymentHelper payment = findPayment(paymentMsgRq);
             PaymentType comingPayment = getComingPayment(paymentMsgRq);
-            // The current status is saved before handle() changes it, so restoreStatus can revert
-            // exactly one step.
-            payment.setPreviousStatus(payment.getStatus());
+            // The current status is read before handle() changes it, so restoreStatus can revert
+            // exactly one step. It is stored after handle(): a same-status message sets the lazy
+            // source document, which loads the payment's unfetched columns and drops earlier sets.
+            Integer previousStatus = payment.getStatus();
             payment.handle(paymentMsgRq);
+            payment.setPreviousStatus(previousStatus);
 
             // The status description is overwritten only by a non-empty error message; a null or
             // blank one keeps the current description.
@@ -286,6 +291,7 @@ public class DocumentService_DocumentServiceSOAPImpl
         return res;
     }
 
+    @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Exception.class)
     public PaymentsStatusesType getPaymentStatuses(List<SettlementDocIdentificationType> paymentIdentification) throws GetPaymentStatusesFault_Exception {
         PaymentsStatusesType res = null;
         // An empty id list yields null, not an empty result.

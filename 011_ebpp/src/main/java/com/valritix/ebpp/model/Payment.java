@@ -612,14 +612,16 @@ public class Payment implements Serializable, Cloneable, PersistenceWeaved, Pers
      * current values. Returns this.
      */
     public Payment replaceBy(EntityManager em, Payment persistentPayment) {
+        // The lazy source document and signature first: setting them loads the unfetched columns
+        // of a payment read without them, which drops the values set before.
+        this._persistence_set_srcDoc(persistentPayment._persistence_get_srcDoc());
+        this._persistence_set_srcSignature(persistentPayment._persistence_get_srcSignature());
         this._persistence_set_amount(persistentPayment._persistence_get_amount());
         this._persistence_set_cppDocId(persistentPayment._persistence_get_cppDocId());
         this._persistence_set_previousStatus(persistentPayment._persistence_get_previousStatus());
         this._persistence_set_isActive(persistentPayment._persistence_get_isActive());
         this._persistence_set_status(persistentPayment._persistence_get_status());
         this._persistence_set_statusDescr(persistentPayment._persistence_get_statusDescr());
-        this._persistence_set_srcDoc(persistentPayment._persistence_get_srcDoc());
-        this._persistence_set_srcSignature(persistentPayment._persistence_get_srcSignature());
 
         // Existing element values are removed through the entity manager before the set is
         // dropped. With cascade ALL, only dropping the set would not delete their rows. JPA

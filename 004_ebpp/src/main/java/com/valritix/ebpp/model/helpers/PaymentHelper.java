@@ -44,6 +44,7 @@ import javax.persistence.NonUniqueResultException;
 import javax.xml.bind.JAXBException;
 
 import org.springframework.context.annotation.Scope;
+import org.springframework.dao.EmptyResultDataAccessException;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
@@ -184,10 +185,11 @@ public class PaymentHelper {
   			ServiceDaoService serviceDao = ContextLoader.getCurrentWebApplicationContext()
         									.getBean(ServiceDaoService.class);
 			
-			// An unknown service code surfaces as NoResultException and is turned into EBPP0002 by
-			// the catch below.
+			// An unknown service code gives no service (findBySrvCode returns null): EBPP0002.
 			this.persistentPayment.setService(
 					serviceDao.findBySrvCode(payment.getServiceCode()));
+			if (this.persistentPayment.getService() == null)
+				throw new EBPPException(ErrorsCodes.EBPP0002, ErrorsMsg.SEVERITY.FATAL);
 		
 			// A new payment always starts as checked. The status from the message is kept only as
 			// the previous status.
@@ -261,8 +263,8 @@ public class PaymentHelper {
 					ParameterDefinitionService defService = 
 							ContextLoader.getCurrentWebApplicationContext().getBean(ParameterDefinitionService.class);
 					
-					// A parameter name unknown to the service raises NoResultException and is
-					// skipped by the outer catch. An unknown field of a known complex parameter
+					// A parameter name unknown to the service raises NoResultException (translated
+					// to EmptyResultDataAccessException) and is skipped by the outer catch. An unknown field of a known complex parameter
 					// fails with EBPP0006 instead.
 					ParametersDefinition pd = defService.find(eachParameter.getName(), this.persistentPayment.getService().getGuid());
 					
@@ -284,7 +286,7 @@ public class PaymentHelper {
 
 								// The set collapses values that PmntElementsValue treats as equal.
 								elementValueSet.add(new PmntElementsValue(fieldFound, eachField, pd, this.persistentPayment));
-							} catch (NoResultException ne) {								
+							} catch (NoResultException | EmptyResultDataAccessException ne) {
 								throw new EBPPException(ErrorsCodes.EBPP0006, ErrorsMsg.SEVERITY.FATAL);
 							}
 						}
@@ -292,7 +294,7 @@ public class PaymentHelper {
 				} catch (ParameterHasNoValue e){
 					// The original message is passed on with EBPP0012.
 					throw new EBPPException(ErrorsCodes.EBPP0012 ,e.getMessage() ,ErrorsMsg.SEVERITY.FATAL);
-				}catch (NoResultException ne) {
+				}catch (NoResultException | EmptyResultDataAccessException ne) {
 					//если параметр не найден, продолжаем
 					// т.к. некоторые параметры могут в сервисе отсутствовать, но прийти в запросе - это неважно
 				}
@@ -317,6 +319,9 @@ public class PaymentHelper {
 			
 			PaymentService paymentService = ContextLoader.getCurrentWebApplicationContext().getBean(PaymentService.class);
 			res.persistentPayment = paymentService.find(paymentIdentification);
+			// PaymentService.find returns null when no active payment matches.
+			if (res.persistentPayment == null)
+				throw new EBPPException(ErrorsCodes.EBPP0003, ErrorsMsg.SEVERITY.FATAL);
 			
 			// The state is rebuilt from the stored status. An unknown stored status fails in
 			// stateFactory with EBPP0009, which is not caught here.
