@@ -155,6 +155,7 @@ public class ByActiveAndUnpaidStrategy extends Pagination<Payment> implements Pa
 
                 JpaHelper.getDatabaseQuery(ocpQueryByChargeIds.setMaxResults(getPageSize(requestPaging)))
                         .setQueryTimeout(getTimeOut());
+                outList = getPage(ocpQueryByChargeIds, requestPaging);
 
             } else {
                 Query paymentQueryByChargeIds = em.createNativeQuery(

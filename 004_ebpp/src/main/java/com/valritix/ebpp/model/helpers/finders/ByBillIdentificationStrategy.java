@@ -138,7 +138,6 @@ public class ByBillIdentificationStrategy extends Pagination<Payment> implements
                         .createQuery(OCP_QUERY.concat(getPaymentsFilter.invoke()).concat(supplementaryConditions).concat(ORDER_BY), Payment.class)
                         .setParameter(ID_LIST, conversionService.convert(billsIdentifications, List.class))
                         .setParameter(REGEXP_PARAM, filterRegexp)
-                        .setParameter(BSP_GUID_PARAM, participantGuid)
                 ;
             }
             outList = getPage(query, requestPaging);

@@ -213,7 +213,8 @@ public class ByPayerIdentificationStrategy extends com.valritix.ebpp.model.helpe
                                     .concat(supplementaryConditions), sqlSelectFrom.toString(), whereCondition.toString()).concat(ORDER_BY), Payment.class);
                     query.setParameter(REGEXP_PARAM, filterRegexp);
                 }
-                // Payer parameters from params are not bound on this path.
+                // Binds the payer parameters, as the other path does.
+                setParameters(query);
                 outList = getPage(query, requestPaging);
             } else {
                 // FULL access drops the provider checks, so payments of every provider are
