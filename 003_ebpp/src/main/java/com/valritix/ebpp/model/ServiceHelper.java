@@ -325,6 +325,8 @@ public class ServiceHelper extends SpringBeanAutowiringSupport {
             }
             if (!services.isEmpty()) {
                 persistentService.setServices(services);
+                // each child is stored under the catalog too, so the catalog lists it
+                catalog.getServices().addAll(services);
             }
         }
     }
@@ -476,13 +478,15 @@ public class ServiceHelper extends SpringBeanAutowiringSupport {
     // PaymentParameters
 
     private void setParametersDefinitions(DescriptionParametersType paramsDescrs) {
-        // A null description leaves the current definitions as they are. Otherwise they are
-        // replaced by the set the helper builds.
+        // A null description leaves the current definitions as they are (an empty set for a new
+        // service). Otherwise they are replaced by the set the helper builds.
         if (paramsDescrs != null) {
             // creating parameters and set them to given service
             List descrParamList = paramsDescrs.getDescriptionSimpleParameterOrDescriptionComplexParameter();
             ParametersDefinitionHelper pdh = new ParametersDefinitionHelper(persistentService, descrParamList);
             persistentService.setParametersDefinitions(pdh.getParameters());
+        } else if (persistentService.getParametersDefinitions() == null) {
+            persistentService.setParametersDefinitions(new HashSet<ParametersDefinition>());
         }
     }
 

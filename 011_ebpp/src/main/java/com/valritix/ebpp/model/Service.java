@@ -575,12 +575,14 @@ public class Service implements Serializable, Cloneable, PersistenceWeaved, Pers
 
     /**
      * For a non-empty list, both sides of each link are filled in and this service's set is
-     * trimmed to exactly the given regions; regions must already be non-null here. retainAll trims
+     * trimmed to exactly the given regions; a new service gets its set here. retainAll trims
      * only this side; regions removed here keep this service in their own sets. Each region is
      * resolved or created by Region.regionFactory.
      */
     public void setRegions(EntityManager em, List<RegionType> regionList) {
         if (!regionList.isEmpty()) {
+            if(_persistence_get_regions() == null)
+                _persistence_set_regions(new HashSet<Region>());
             Set<Region> serviceRegions = new HashSet<Region>();
             for (RegionType each : regionList) {
                 Region region = Region.regionFactory(em, each);
