@@ -27,6 +27,10 @@ ALTER TABLE SERVICES ALTER COLUMN IS_ACTIVE SET DATA TYPE NUMBER(1);
 -- is_reconcilable FROM ..."), which the PaymentsToCharge entity does not map.
 ALTER TABLE PAYMENTS_TO_CHARGE ADD COLUMN IF NOT EXISTS IS_RECONCILABLE NUMBER(1);
 
+-- A catalog commission's percent has a fraction (1.5). EclipseLink creates the BigDecimal column as
+-- NUMERIC(38), without a scale, which would round it; it becomes a NUMBER without precision, as in Oracle.
+ALTER TABLE COMMISSIONS ALTER COLUMN PERCENT SET DATA TYPE NUMBER;
+
 -- History tables of the EclipseLink history policies (model/customizers/*HistoryCustomizer) ----------------
 
 -- Each holds the columns of the entity's own table plus the policy's START_DATE (row valid from) and
