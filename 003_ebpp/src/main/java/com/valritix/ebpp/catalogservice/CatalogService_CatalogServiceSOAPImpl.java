@@ -50,6 +50,7 @@ import javax.persistence.TemporalType;
 import javax.persistence.TypedQuery;
 
 import org.apache.commons.collections.CollectionUtils;
+import org.eclipse.persistence.config.EntityManagerProperties;
 import org.apache.commons.collections.Predicate;
 import org.apache.commons.lang.exception.ExceptionUtils;
 import org.slf4j.Logger;
@@ -103,7 +104,9 @@ public class CatalogService_CatalogServiceSOAPImpl extends SpringBeanAutowiringS
 
 		List<String> errCodes = new ArrayList<String>();
 		try {
-			
+			// The catalog is built in memory while its lookups flush: new objects that stored ones
+			// already link to (regions to services) are stored with that flush.
+			commonService.getEm().setProperty(EntityManagerProperties.PERSISTENCE_CONTEXT_COMMIT_WITHOUT_PERSIST_RULES, "true");
 			this.doLoadCatalog(externalCatalog, errCodes);
 			setLoadCatalogError(err, errCodes);
 
