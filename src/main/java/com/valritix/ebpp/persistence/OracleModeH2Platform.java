@@ -15,20 +15,15 @@ import org.eclipse.persistence.platform.database.H2Platform;
  * as TRUNC(date, format). H2's TRUNC takes the date only and cuts it to the day; the services only
  * truncate to the day ("dd"), so the format argument is left out.
  *
- * H2 takes no LIMIT/OFFSET clause in Oracle mode, which H2Platform prints for a query's first and
- * maximum results (paged finders); the rows are limited through JDBC instead.
- *
  * Boolean values are bound as 1 and 0, as Oracle's driver writes them to its NUMBER(1) flags. H2
  * converts a bound value to the type of the column it is compared with, but a statement that H2
  * compiles again before it runs (as it does after the query timeout the paged finders set) keeps
- * the bound value's own type, and H2 does not compare BOOLEAN with the NUMBER(1) flags of
- * schema.sql.
+ * the bound value's own type, and H2 does not compare BOOLEAN with numbers.
+ * OracleStandInSessionCustomizer types the flag attributes of schema.sql as numbers; this covers the
+ * boolean values that belong to no attribute, such as the literal of getPayments'
+ * "true not in (select pc.isActive ...)".
  */
 public class OracleModeH2Platform extends H2Platform {
-
-    public OracleModeH2Platform() {
-        setShouldUseRownumFiltering(false);
-    }
 
     @Override
     protected void initializePlatformOperators() {
