@@ -1408,8 +1408,12 @@ public class ByPayerIdentificationStrategy extends Pagination<Charge> implements
                 } else {
                     if (parameterType instanceof ComplexParameterType) {
                         for (FieldType fieldType : ((ComplexParameterType) parameterType).getField()) {
+                            if (fieldType != ((ComplexParameterType) parameterType).getField().get(0)) {
+                                paramCondition.append(" AND ");
+                            }
                             paramCondition.append(
                                     getComplexCondition(i,
+                                            parameterType.getName(),
                                             fieldType.getName(),
                                             fieldType.getValue().get(0).getData())
                             );
@@ -1419,7 +1423,7 @@ public class ByPayerIdentificationStrategy extends Pagination<Charge> implements
                     }
                 }
             }
-            String srvCode = payerIdentification.get(0).getServiceCode();
+            String srvCode = pit.getServiceCode();
             if ((srvCode != null) && (!srvCode.isEmpty())) {
                 if (paramCondition.length() > 0) {
                     paramCondition.append(" AND ");
@@ -1488,11 +1492,12 @@ public class ByPayerIdentificationStrategy extends Pagination<Charge> implements
      * Matches an element by field name, owning parameter definition name and value, all through
      * the same alias ev<i>.
      */
-    private String getComplexCondition(int i, String fieldName, String paramValue){
+    private String getComplexCondition(int i, String paramName, String fieldName, String paramValue){
         String fieldNameVal = "complexParamVal";
         String fieldNameName="complexParamName";
         String fieldDefinitionName="paramName";
-        params.add(new NameValuePair(fieldDefinitionName+i, fieldName));
+        params.add(new NameValuePair(fieldNameName+i, fieldName));
+        params.add(new NameValuePair(fieldDefinitionName+i, paramName));
         params.add(new NameValuePair(fieldNameVal+i, paramValue));
         return new StringBuilder("(ev").append(i).append(".parameterField.name=:").append(fieldNameName+i)
                 .append(" and ev").append(i).append(".parameterField.parametersDefinition.name=:").append(fieldDefinitionName+i)

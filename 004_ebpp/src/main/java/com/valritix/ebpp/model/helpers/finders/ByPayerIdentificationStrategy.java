@@ -310,7 +310,9 @@ public class ByPayerIdentificationStrategy extends com.valritix.ebpp.model.helpe
                     // Every field of a complex parameter gets its own join alias and counter
                     // value.
                     for (FieldType field: ((ComplexParameterType) parameter).getField()) {
-                        paramCondition.append(getComplexCondition(i, field.getName(), field.getValue().get(0).getData()));
+                        if (field != ((ComplexParameterType) parameter).getField().get(0))
+                            paramCondition.append(" AND ");
+                        paramCondition.append(getComplexCondition(i, parameter.getName(), field.getName(), field.getValue().get(0).getData()));
                         sqlSelectFrom.append(getComplexFromCondition(i));
                         ++i;
                     }
@@ -369,11 +371,12 @@ public class ByPayerIdentificationStrategy extends com.valritix.ebpp.model.helpe
     }
 
     /**
-     * For i = 1 the text names complexParamName1, paramName1 and complexParamVal1. Of these, only
-     * paramName1, holding the field name, and complexParamVal1 are added to params.
+     * For i = 1 the text names complexParamName1, paramName1 and complexParamVal1, which params
+     * gets as the field name, the complex parameter's name and the value.
      */
-    private String getComplexCondition(int i, String name, String value) {
-        params.add(new NameValuePair(PARAM_NAME +i, name));
+    private String getComplexCondition(int i, String paramName, String name, String value) {
+        params.add(new NameValuePair(COMPLEX_PARAM_NAME +i, name));
+        params.add(new NameValuePair(PARAM_NAME +i, paramName));
         params.add(new NameValuePair(COMPLEX_PARAM_VAL +i, value));
         StringBuilder condition = new StringBuilder();
         condition.append("(");
