@@ -32,11 +32,11 @@ public class QuittancesPaymentOnCharge implements GetQuittancesStrategy {
         InquireConditionType.BasicIdentifiers basicIdentifiers = inquireMsgRq.getCondition().getBasicIdentifiers();
         // Bill identifiers take priority over payer identifiers. In every other case the date
         // finder runs, and its doFind raises EBPP5001 when the time slot is missing.
-        if (basicIdentifiers != null && !basicIdentifiers.getBillIdentifiers().getBillIdentification().isEmpty()) {
+        if (basicIdentifiers != null && basicIdentifiers.getBillIdentifiers() != null && !basicIdentifiers.getBillIdentifiers().getBillIdentification().isEmpty()) {
 
             finder = findChargeToPaymentQuittanceByBillId;
 
-        } else if (basicIdentifiers != null && !basicIdentifiers.getPayerIdentifiers().getPayerIdentification().isEmpty()) {
+        } else if (basicIdentifiers != null && basicIdentifiers.getPayerIdentifiers() != null && !basicIdentifiers.getPayerIdentifiers().getPayerIdentification().isEmpty()) {
 
             finder = findChargeToPaymentQuittanceByPayersIds;
 
