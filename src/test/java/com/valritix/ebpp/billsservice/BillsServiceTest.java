@@ -1,0 +1,270 @@
+package com.valritix.ebpp.billsservice;
+
+import static java.util.Arrays.asList;
+import static java.util.Collections.emptyList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.valritix.ebpp.WebAppTestBase;
+import com.valritix.ebpp.doc.catalog.client.BillIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.Bills;
+import com.valritix.ebpp.doc.catalog.client.BillsService;
+import com.valritix.ebpp.doc.catalog.client.ComplexParameterType;
+import com.valritix.ebpp.doc.catalog.client.FieldType;
+import com.valritix.ebpp.doc.catalog.client.GetBillsFault_Exception;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType.SupplementaryIdentifiers;
+import com.valritix.ebpp.doc.catalog.client.InquireConditionType.SupplementaryIdentifiers.SubordinateIdList.SubordinateIds;
+import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
+import com.valritix.ebpp.doc.catalog.client.MsgHdrType;
+import com.valritix.ebpp.doc.catalog.client.OriginalChargeDocType;
+import com.valritix.ebpp.doc.catalog.client.OriginalDocs;
+import com.valritix.ebpp.doc.catalog.client.Paging;
+import com.valritix.ebpp.doc.catalog.client.ParamValueType;
+import com.valritix.ebpp.doc.catalog.client.ParameterType;
+import com.valritix.ebpp.doc.catalog.client.PayerIdentificationType;
+import com.valritix.ebpp.doc.catalog.client.Sender;
+import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
+
+import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.datatype.DatatypeFactory;
+import javax.xml.ws.Holder;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.springframework.core.io.ClassPathResource;
+import org.springframework.jdbc.datasource.init.ScriptUtils;
+
+/**
+ * getBills over SOAP on the charges of bills.sql (b00001's, registered in March 2001): C1 partly paid,
+ * C2 paid in full, C3 of PRIOR origin, C4 of another payer and service.
+ */
+public class BillsServiceTest extends WebAppTestBase {
+
+    private static final String C1 = "18810110000000000011";
+    private static final String C2 = "18810110000000000021";
+    private static final String C3 = "18810110000000000038";
+    private static final String C4 = "18810110000000000046";
+    private static final String U1 = "1010000000000000011001";
+    private static final String U2 = "1010000000000000011002";
+
+    @BeforeClass
+    public static void loadCharges() throws Exception {
+        try (Connection connection = jdbc.getDataSource().getConnection()) {
+            ScriptUtils.executeSqlScript(connection, new ClassPathResource("com/valritix/ebpp/billsservice/bills.sql"));
+        }
+    }
+
+    @Test
+    public void getBillsReturnsTheChargesOfTheBillsThatTheRequestedKindSelects() throws Exception {
+        OriginalDocs unpaid = getBills(bills(rq("c00001", "CHARGE"), C1, C2, C3));
+        assertEquals(asList(C1), uins(unpaid));
+        OriginalChargeDocType c1 = unpaid.getOriginalChargeDoc().get(0);
+        // the smallest active balance: payment 400, income 300
+        assertEquals(300, c1.getAmountToPay());
+        assertEquals("1", new String(c1.getData(), "UTF-8"));
+        assertNull("no status fields for CHARGE", c1.getIsRevoked());
+
+        OriginalDocs status = getBills(bills(rq("b00001", "CHARGESTATUS"), C1, C2, C3));
+        assertEquals(asList(C2, C1), uins(status));
+        assertEquals(0, status.getOriginalChargeDoc().get(0).getAmountToPay());
+        assertEquals("1", status.getOriginalChargeDoc().get(0).getQuittanceWithPaymentStatus());
+        assertEquals("2", status.getOriginalChargeDoc().get(1).getQuittanceWithPaymentStatus());
+        assertFalse(status.getOriginalChargeDoc().get(1).getIsRevoked().isValue());
+
+        assertEquals(asList(C1), uins(getBills(bills(rq("b00001", "CHARGENOTFULLMATCHED"), C1, C2, C3))));
+        assertEquals(asList(C3), uins(getBills(bills(rq("b00001", "CHARGEPRIOR"), C1, C2, C3))));
+        // the charges are only read
+        assertEquals(Integer.valueOf(2), jdbc.queryForObject(
+                "SELECT COUNT(*) FROM PAYMENTS_TO_CHARGE WHERE CHG_GUID LIKE 'bst-%' AND IS_ACTIVE = 1", Integer.class));
+    }
+
+    @Test
+    public void theStrategyFollowsBillIdsThenPayersThenTheTimeSlot() throws Exception {
+        assertEquals(asList(C1), uins(getBills(bills(payer(rq("b00001", "CHARGESTATUS"), null, upi(U2)), C1))));
+        assertEquals(asList(C4), uins(getBills(payer(rq("c00001", "CHARGESTATUS"), null, upi(U2)))));
+        assertEquals(asList(C4, C2, C1), uins(getBills(march2001(rq("b00001", "CHARGESTATUS")))));
+        assertEquals(asList(C3), uins(getBills(march2001(rq("b00001", "CHARGEPRIORSTATUS")))));
+        // a time slot alone finds nothing for the kinds that need a charge's identifiers
+        assertEquals(emptyList(), uins(getBills(march2001(rq("b00001", "CHARGE")))));
+
+        // no identifiers and no time slot; only an AN sender may give a time slot alone
+        assertFault("34", rq("b00001", "CHARGE"));
+        assertFault("34", march2001(rq("c00001", "CHARGESTATUS")));
+        // not a kind of charge
+        assertFault("EBPP1005", bills(rq("b00001", "PAYMENT"), C1));
+    }
+
+    @Test
+    public void payerConditionsMatchSimpleAndComplexParametersWithTheirOwnServiceCodes() throws Exception {
+        assertEquals(asList(C2, C1), uins(getBills(payer(rq("b00001", "CHARGESTATUS"), null, upi(U1)))));
+        assertEquals(asList(C1), uins(getBills(payer(rq("b00001", "CHARGESTATUS"), null, document("01", "4501011011")))));
+        assertEquals(emptyList(), uins(getBills(payer(rq("b00001", "CHARGESTATUS"), null, document("02", "4501011011")))));
+        assertEquals(asList(C1), uins(getBills(payer(rq("b00001", "CHARGESTATUS"), null, upi(U1), document("01", "4501011011")))));
+
+        // each identification with its own service code: U1 in BST1 (C1, not C2 of BST2), U2 in BST2 (C4)
+        InquireMsgRq twoPayers = payer(payer(rq("b00001", "CHARGESTATUS"), "BST1", upi(U1)), "BST2", upi(U2));
+        assertEquals(asList(C4, C1), uins(getBills(twoPayers)));
+    }
+
+    @Test
+    public void supplementaryIdentifiersAndPagingNarrowTheCharges() throws Exception {
+        // by bill ids, by payer and by dates: the JPQL and the native builders
+        List<InquireMsgRq> all = asList(bills(rq("b00001", "CHARGESTATUS"), C1, C2, C4),
+                payer(payer(rq("b00001", "CHARGESTATUS"), null, upi(U1)), null, upi(U2)), march2001(rq("b00001", "CHARGESTATUS")));
+        for (InquireMsgRq each : all) {
+            supplementary(each).setKBKClassifier(new SupplementaryIdentifiers.KBKClassifier());
+            supplementary(each).getKBKClassifier().getKBK().add("18811690040046000140");
+            assertEquals(asList(C4, C2), uins(getBills(each)));
+
+            supplementary(each).setKBKClassifier(null);
+            supplementary(each).setOKATOClassifier(new SupplementaryIdentifiers.OKATOClassifier());
+            supplementary(each).getOKATOClassifier().getOKATO().add("45286555000");
+            assertEquals(asList(C1), uins(getBills(each)));
+
+            supplementary(each).setOKATOClassifier(null);
+            assertEquals(asList(C4, C2), uins(getBills(subordinate(each, "7701022022", null, null))));
+            assertEquals(asList(C1), uins(getBills(subordinate(each, "7701011011", "770101011", null))));
+            assertEquals(emptyList(), uins(getBills(subordinate(each, "7701011011", "770199999", null))));
+            assertEquals(asList(C4, C2, C1), uins(getBills(subordinate(each, "7701011011", "770101011", "bst002"))));
+            assertEquals(asList(C1), uins(getBills(subordinate(each, null, null, "bst001"))));
+
+            supplementary(each).setSubordinateIdList(null);
+            each.getCondition().setPaging(new Paging());
+            each.getCondition().getPaging().setPageLength(2);
+            each.getCondition().getPaging().setPageNumber(1);
+            OriginalDocs first = getBills(each);
+            assertEquals(asList(C4, C2), uins(first));
+            assertTrue(first.isHasMore());
+            each.getCondition().getPaging().setPageNumber(2);
+            OriginalDocs second = getBills(each);
+            assertEquals(asList(C1), uins(second));
+            assertFalse(second.isHasMore());
+        }
+    }
+
+    private static OriginalDocs getBills(InquireMsgRq rq) throws GetBillsFault_Exception {
+        Holder<Bills> bills = new Holder<>();
+        Holder<OriginalDocs> docs = new Holder<>();
+        port(BillsService.class, "BillsService").getBills(rq, bills, docs);
+        assertNull(bills.value);
+        return docs.value == null ? new OriginalDocs() : docs.value;
+    }
+
+    private static List<String> uins(OriginalDocs docs) {
+        List<String> uins = new ArrayList<>();
+        for (OriginalChargeDocType each : docs.getOriginalChargeDoc()) {
+            uins.add(each.getUin());
+        }
+        return uins;
+    }
+
+    private static void assertFault(String code, InquireMsgRq rq) {
+        try {
+            getBills(rq);
+            fail("fault " + code + " expected");
+        } catch (GetBillsFault_Exception e) {
+            assertEquals(code, e.getFaultInfo().getError().getCode());
+        }
+    }
+
+    // ---- requests ----
+
+    private static InquireMsgRq rq(String senderId, String kind) {
+        InquireMsgRq rq = new InquireMsgRq();
+        rq.setMsgHdr(new MsgHdrType());
+        rq.getMsgHdr().setSender(new Sender());
+        rq.getMsgHdr().getSender().setSenderId(senderId);
+        rq.getMsgHdr().getSender().setSenderRole(senderId.startsWith("b") ? "AN" : "KO");
+        rq.setCondition(new InquireConditionType());
+        rq.getCondition().setRecquestedObject(kind);
+        return rq;
+    }
+
+    private static InquireConditionType.BasicIdentifiers basic(InquireMsgRq rq) {
+        if (rq.getCondition().getBasicIdentifiers() == null) {
+            rq.getCondition().setBasicIdentifiers(new InquireConditionType.BasicIdentifiers());
+        }
+        return rq.getCondition().getBasicIdentifiers();
+    }
+
+    private static InquireMsgRq bills(InquireMsgRq rq, String... billIds) {
+        basic(rq).setBillIdentifiers(new InquireConditionType.BasicIdentifiers.BillIdentifiers());
+        for (String billId : billIds) {
+            BillIdentificationType bill = new BillIdentificationType();
+            bill.setSupplierBillNum(billId);
+            basic(rq).getBillIdentifiers().getBillIdentification().add(bill);
+        }
+        return rq;
+    }
+
+    private static InquireMsgRq payer(InquireMsgRq rq, String serviceCode, ParameterType... parameters) {
+        if (basic(rq).getPayerIdentifiers() == null) {
+            basic(rq).setPayerIdentifiers(new InquireConditionType.BasicIdentifiers.PayerIdentifiers());
+        }
+        PayerIdentificationType payer = new PayerIdentificationType();
+        payer.setServiceCode(serviceCode);
+        payer.getSimpleParameterOrComplexParameter().addAll(asList(parameters));
+        basic(rq).getPayerIdentifiers().getPayerIdentification().add(payer);
+        return rq;
+    }
+
+    private static ParamValueType value(String data) {
+        ParamValueType value = new ParamValueType();
+        value.setData(data);
+        return value;
+    }
+
+    private static SimpleParameterType upi(String value) {
+        SimpleParameterType upi = new SimpleParameterType();
+        upi.setName("UnifiedPayerIdentifier");
+        upi.getValue().add(value(value));
+        return upi;
+    }
+
+    private static ComplexParameterType document(String type, String number) {
+        ComplexParameterType document = new ComplexParameterType();
+        document.setName("Document");
+        for (String[] field : new String[][] {{"Type", type}, {"Number", number}}) {
+            FieldType each = new FieldType();
+            each.setName(field[0]);
+            each.getValue().add(value(field[1]));
+            document.getField().add(each);
+        }
+        return document;
+    }
+
+    private static InquireMsgRq march2001(InquireMsgRq rq) throws Exception {
+        rq.getCondition().setTimeSlot(new InquireConditionType.TimeSlot());
+        rq.getCondition().getTimeSlot().setStartDate(DatatypeFactory.newInstance().newXMLGregorianCalendar("2001-03-01T00:00:00"));
+        rq.getCondition().getTimeSlot().setEndDate(DatatypeFactory.newInstance().newXMLGregorianCalendar("2001-03-31T00:00:00"));
+        return rq;
+    }
+
+    private static SupplementaryIdentifiers supplementary(InquireMsgRq rq) {
+        if (rq.getCondition().getSupplementaryIdentifiers() == null) {
+            rq.getCondition().setSupplementaryIdentifiers(new SupplementaryIdentifiers());
+        }
+        return rq.getCondition().getSupplementaryIdentifiers();
+    }
+
+    /** Replaces the subordinate list with one entry: an INN (with a KPP) and/or a payee id. */
+    private static InquireMsgRq subordinate(InquireMsgRq rq, String inn, String kpp, String payeeId) {
+        SubordinateIds ids = new SubordinateIds();
+        if (inn != null) {
+            ids.setTaxpayerIdentification(new SubordinateIds.TaxpayerIdentification());
+            ids.getTaxpayerIdentification().setInn(inn);
+            ids.getTaxpayerIdentification().setKpp(kpp);
+        }
+        ids.setPayeeID(payeeId);
+        supplementary(rq).setSubordinateIdList(new SupplementaryIdentifiers.SubordinateIdList());
+        supplementary(rq).getSubordinateIdList().getSubordinateIds().add(ids);
+        return rq;
+    }
+}
