@@ -10,13 +10,13 @@ import org.eclipse.persistence.internal.helper.DatabaseField;
 import org.eclipse.persistence.mappings.DatabaseMapping;
 import org.eclipse.persistence.mappings.DirectToFieldMapping;
 import org.eclipse.persistence.sessions.Session;
+import org.h2.engine.Mode;
 
 /**
  * What H2 in Oracle mode, standing in for the Oracle database, needs from EclipseLink:
  * <ul>
- * <li>Pages (setFirstResult / setMaxResults) are taken through JDBC, the statement's max rows and a
- * move to the first row, not in the SQL: H2Platform writes a page as "LIMIT ? OFFSET ?", which H2
- * rejects in Oracle mode.</li>
+ * <li>Pages of JPA queries (setFirstResult / setMaxResults): H2Platform writes them as
+ * "LIMIT ? OFFSET ?", which H2 accepts in Oracle mode only when the mode allows LIMIT.</li>
  * <li>The boolean attributes whose columns are Oracle NUMBER(1) flags (schema.sql) are written and
  * compared as the numbers 1 and 0, as on Oracle. Bound as booleans, they fail whenever H2 compiles
  * the statement again with its values set, which it does after every setQueryTimeout (a "SET
@@ -32,7 +32,9 @@ public class OracleStandInSessionCustomizer implements SessionCustomizer {
 
     @Override
     public void customize(Session session) {
-        session.getPlatform().setShouldUseRownumFiltering(false);
+        if (session.getPlatform().isH2()) {
+            Mode.getInstance("Oracle").limit = true;
+        }
         for (ClassDescriptor descriptor : session.getDescriptors().values()) {
             for (DatabaseMapping mapping : descriptor.getMappings()) {
                 if (mapping.isDirectToFieldMapping()) {
