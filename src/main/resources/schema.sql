@@ -15,7 +15,7 @@ CREATE SEQUENCE IF NOT EXISTS EBPPID_SQ AS NUMERIC(18) START WITH 1 INCREMENT BY
 -- "p.IS_DUPLICATE=0", "pc.is_active = 1", "o.is_active = 1", "is_active in (1, 0)"). EclipseLink creates
 -- them as BOOLEAN for the entities' boolean fields, and H2 does not compare BOOLEAN with numbers, so they
 -- become NUMBER(1) as in the original database. EclipseLink reads 1/0 back as true/false and, through
--- OracleStandInSessionCustomizer, writes and compares these fields as 1 and 0.
+-- OracleModeH2Platform, writes and compares these fields as 1 and 0.
 ALTER TABLE CHARGES ALTER COLUMN IS_ACTIVE SET DATA TYPE NUMBER(1);
 ALTER TABLE CHARGES ALTER COLUMN IS_DUPLICATE SET DATA TYPE NUMBER(1);
 ALTER TABLE PAYMENTS ALTER COLUMN IS_DUPLICATE SET DATA TYPE NUMBER(1);
