@@ -1,5 +1,6 @@
 package com.valritix.ebpp.billsservice;
 
+import static com.valritix.ebpp.Inquiries.*;
 import static java.util.Arrays.asList;
 import static java.util.Collections.emptyList;
 import static org.junit.Assert.assertEquals;
@@ -9,31 +10,19 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.valritix.ebpp.WebAppTestBase;
-import com.valritix.ebpp.doc.catalog.client.BillIdentificationType;
 import com.valritix.ebpp.doc.catalog.client.Bills;
 import com.valritix.ebpp.doc.catalog.client.BillsService;
-import com.valritix.ebpp.doc.catalog.client.ComplexParameterType;
-import com.valritix.ebpp.doc.catalog.client.FieldType;
 import com.valritix.ebpp.doc.catalog.client.GetBillsFault_Exception;
-import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
 import com.valritix.ebpp.doc.catalog.client.InquireConditionType.SupplementaryIdentifiers;
-import com.valritix.ebpp.doc.catalog.client.InquireConditionType.SupplementaryIdentifiers.SubordinateIdList.SubordinateIds;
 import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
-import com.valritix.ebpp.doc.catalog.client.MsgHdrType;
 import com.valritix.ebpp.doc.catalog.client.OriginalChargeDocType;
 import com.valritix.ebpp.doc.catalog.client.OriginalDocs;
 import com.valritix.ebpp.doc.catalog.client.Paging;
-import com.valritix.ebpp.doc.catalog.client.ParamValueType;
-import com.valritix.ebpp.doc.catalog.client.ParameterType;
-import com.valritix.ebpp.doc.catalog.client.PayerIdentificationType;
-import com.valritix.ebpp.doc.catalog.client.Sender;
-import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
 
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.datatype.DatatypeFactory;
 import javax.xml.ws.Holder;
 
 import org.junit.BeforeClass;
@@ -89,14 +78,14 @@ public class BillsServiceTest extends WebAppTestBase {
     public void theStrategyFollowsBillIdsThenPayersThenTheTimeSlot() throws Exception {
         assertEquals(asList(C1), uins(getBills(bills(payer(rq("b00001", "CHARGESTATUS"), null, upi(U2)), C1))));
         assertEquals(asList(C4), uins(getBills(payer(rq("c00001", "CHARGESTATUS"), null, upi(U2)))));
-        assertEquals(asList(C4, C2, C1), uins(getBills(march2001(rq("b00001", "CHARGESTATUS")))));
-        assertEquals(asList(C3), uins(getBills(march2001(rq("b00001", "CHARGEPRIORSTATUS")))));
+        assertEquals(asList(C4, C2, C1), uins(getBills(timeSlot(rq("b00001", "CHARGESTATUS"), "2001-03-01", "2001-03-31"))));
+        assertEquals(asList(C3), uins(getBills(timeSlot(rq("b00001", "CHARGEPRIORSTATUS"), "2001-03-01", "2001-03-31"))));
         // a time slot alone finds nothing for the kinds that need a charge's identifiers
-        assertEquals(emptyList(), uins(getBills(march2001(rq("b00001", "CHARGE")))));
+        assertEquals(emptyList(), uins(getBills(timeSlot(rq("b00001", "CHARGE"), "2001-03-01", "2001-03-31"))));
 
         // no identifiers and no time slot; only an AN sender may give a time slot alone
         assertFault("34", rq("b00001", "CHARGE"));
-        assertFault("34", march2001(rq("c00001", "CHARGESTATUS")));
+        assertFault("34", timeSlot(rq("c00001", "CHARGESTATUS"), "2001-03-01", "2001-03-31"));
         // not a kind of charge
         assertFault("EBPP1005", bills(rq("b00001", "PAYMENT"), C1));
     }
@@ -117,7 +106,7 @@ public class BillsServiceTest extends WebAppTestBase {
     public void supplementaryIdentifiersAndPagingNarrowTheCharges() throws Exception {
         // by bill ids, by payer and by dates: the JPQL and the native builders
         List<InquireMsgRq> all = asList(bills(rq("b00001", "CHARGESTATUS"), C1, C2, C4),
-                payer(payer(rq("b00001", "CHARGESTATUS"), null, upi(U1)), null, upi(U2)), march2001(rq("b00001", "CHARGESTATUS")));
+                payer(payer(rq("b00001", "CHARGESTATUS"), null, upi(U1)), null, upi(U2)), timeSlot(rq("b00001", "CHARGESTATUS"), "2001-03-01", "2001-03-31"));
         for (InquireMsgRq each : all) {
             supplementary(each).setKBKClassifier(new SupplementaryIdentifiers.KBKClassifier());
             supplementary(each).getKBKClassifier().getKBK().add("18811690040046000140");
@@ -172,99 +161,5 @@ public class BillsServiceTest extends WebAppTestBase {
         } catch (GetBillsFault_Exception e) {
             assertEquals(code, e.getFaultInfo().getError().getCode());
         }
-    }
-
-    // ---- requests ----
-
-    private static InquireMsgRq rq(String senderId, String kind) {
-        InquireMsgRq rq = new InquireMsgRq();
-        rq.setMsgHdr(new MsgHdrType());
-        rq.getMsgHdr().setSender(new Sender());
-        rq.getMsgHdr().getSender().setSenderId(senderId);
-        rq.getMsgHdr().getSender().setSenderRole(senderId.startsWith("b") ? "AN" : "KO");
-        rq.setCondition(new InquireConditionType());
-        rq.getCondition().setRecquestedObject(kind);
-        return rq;
-    }
-
-    private static InquireConditionType.BasicIdentifiers basic(InquireMsgRq rq) {
-        if (rq.getCondition().getBasicIdentifiers() == null) {
-            rq.getCondition().setBasicIdentifiers(new InquireConditionType.BasicIdentifiers());
-        }
-        return rq.getCondition().getBasicIdentifiers();
-    }
-
-    private static InquireMsgRq bills(InquireMsgRq rq, String... billIds) {
-        basic(rq).setBillIdentifiers(new InquireConditionType.BasicIdentifiers.BillIdentifiers());
-        for (String billId : billIds) {
-            BillIdentificationType bill = new BillIdentificationType();
-            bill.setSupplierBillNum(billId);
-            basic(rq).getBillIdentifiers().getBillIdentification().add(bill);
-        }
-        return rq;
-    }
-
-    private static InquireMsgRq payer(InquireMsgRq rq, String serviceCode, ParameterType... parameters) {
-        if (basic(rq).getPayerIdentifiers() == null) {
-            basic(rq).setPayerIdentifiers(new InquireConditionType.BasicIdentifiers.PayerIdentifiers());
-        }
-        PayerIdentificationType payer = new PayerIdentificationType();
-        payer.setServiceCode(serviceCode);
-        payer.getSimpleParameterOrComplexParameter().addAll(asList(parameters));
-        basic(rq).getPayerIdentifiers().getPayerIdentification().add(payer);
-        return rq;
-    }
-
-    private static ParamValueType value(String data) {
-        ParamValueType value = new ParamValueType();
-        value.setData(data);
-        return value;
-    }
-
-    private static SimpleParameterType upi(String value) {
-        SimpleParameterType upi = new SimpleParameterType();
-        upi.setName("UnifiedPayerIdentifier");
-        upi.getValue().add(value(value));
-        return upi;
-    }
-
-    private static ComplexParameterType document(String type, String number) {
-        ComplexParameterType document = new ComplexParameterType();
-        document.setName("Document");
-        for (String[] field : new String[][] {{"Type", type}, {"Number", number}}) {
-            FieldType each = new FieldType();
-            each.setName(field[0]);
-            each.getValue().add(value(field[1]));
-            document.getField().add(each);
-        }
-        return document;
-    }
-
-    private static InquireMsgRq march2001(InquireMsgRq rq) throws Exception {
-        rq.getCondition().setTimeSlot(new InquireConditionType.TimeSlot());
-        rq.getCondition().getTimeSlot().setStartDate(DatatypeFactory.newInstance().newXMLGregorianCalendar("2001-03-01T00:00:00"));
-        rq.getCondition().getTimeSlot().setEndDate(DatatypeFactory.newInstance().newXMLGregorianCalendar("2001-03-31T00:00:00"));
-        return rq;
-    }
-
-    private static SupplementaryIdentifiers supplementary(InquireMsgRq rq) {
-        if (rq.getCondition().getSupplementaryIdentifiers() == null) {
-            rq.getCondition().setSupplementaryIdentifiers(new SupplementaryIdentifiers());
-        }
-        return rq.getCondition().getSupplementaryIdentifiers();
-    }
-
-    /** Replaces the subordinate list with one entry: an INN (with a KPP) and/or a payee id. */
-    private static InquireMsgRq subordinate(InquireMsgRq rq, String inn, String kpp, String payeeId) {
-        SubordinateIds ids = new SubordinateIds();
-        if (inn != null) {
-            ids.setTaxpayerIdentification(new SubordinateIds.TaxpayerIdentification());
-            ids.getTaxpayerIdentification().setInn(inn);
-            ids.getTaxpayerIdentification().setKpp(kpp);
-        }
-        ids.setPayeeID(payeeId);
-        supplementary(rq).setSubordinateIdList(new SupplementaryIdentifiers.SubordinateIdList());
-        supplementary(rq).getSubordinateIdList().getSubordinateIds().add(ids);
-        return rq;
     }
 }

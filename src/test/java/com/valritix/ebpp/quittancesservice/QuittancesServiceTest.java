@@ -1,5 +1,6 @@
 package com.valritix.ebpp.quittancesservice;
 
+import static com.valritix.ebpp.Inquiries.*;
 import static java.util.Arrays.asList;
 import static java.util.Collections.emptyList;
 import static org.junit.Assert.assertEquals;
@@ -8,27 +9,18 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.valritix.ebpp.WebAppTestBase;
-import com.valritix.ebpp.doc.catalog.client.BillIdentificationType;
 import com.valritix.ebpp.doc.catalog.client.GetQuittancesFault_Exception;
-import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
 import com.valritix.ebpp.doc.catalog.client.InquireConditionType.SupplementaryIdentifiers;
-import com.valritix.ebpp.doc.catalog.client.InquireConditionType.SupplementaryIdentifiers.SubordinateIdList.SubordinateIds;
 import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
-import com.valritix.ebpp.doc.catalog.client.MsgHdrType;
 import com.valritix.ebpp.doc.catalog.client.Paging;
-import com.valritix.ebpp.doc.catalog.client.ParamValueType;
-import com.valritix.ebpp.doc.catalog.client.PayerIdentificationType;
 import com.valritix.ebpp.doc.catalog.client.QuittanceType;
 import com.valritix.ebpp.doc.catalog.client.Quittances;
 import com.valritix.ebpp.doc.catalog.client.QuittancesService;
-import com.valritix.ebpp.doc.catalog.client.Sender;
-import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;
 
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.xml.datatype.DatatypeFactory;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -75,14 +67,14 @@ public class QuittancesServiceTest extends WebAppTestBase {
 
     @Test
     public void theFinderFollowsBillIdsThenPayersThenTheTimeSlot() throws Exception {
-        assertEquals(asList(Q1), billIds(getQuittances(payer(bills(rq("c00001", "QUITTANCE"), Q1), U))));
-        assertEquals(asList(Q1, Q2), billIds(getQuittances(payer(rq("c00001", "QUITTANCE"), U))));
-        assertEquals(asList(Q1, Q2), billIds(getQuittances(april2001(rq("b00001", "QUITTANCE")))));
-        assertEquals(asList(Q1, Q1, Q2), billIds(getQuittances(april2001(rq("b00001", "ALLQUITTANCE")))));
+        assertEquals(asList(Q1), billIds(getQuittances(payer(bills(rq("c00001", "QUITTANCE"), Q1), null, upi(U)))));
+        assertEquals(asList(Q1, Q2), billIds(getQuittances(payer(rq("c00001", "QUITTANCE"), null, upi(U)))));
+        assertEquals(asList(Q1, Q2), billIds(getQuittances(timeSlot(rq("b00001", "QUITTANCE"), "2001-04-01", "2001-04-30"))));
+        assertEquals(asList(Q1, Q1, Q2), billIds(getQuittances(timeSlot(rq("b00001", "ALLQUITTANCE"), "2001-04-01", "2001-04-30"))));
 
         // by the time slot the charges are the sender's own as a charge administrator (a BS provider)
-        assertFault("30", april2001(rq("c00001", "QUITTANCE")));
-        assertEquals(emptyList(), billIds(getQuittances(april2001(rq("c00001", "ALLQUITTANCE")))));
+        assertFault("30", timeSlot(rq("c00001", "QUITTANCE"), "2001-04-01", "2001-04-30"));
+        assertEquals(emptyList(), billIds(getQuittances(timeSlot(rq("c00001", "ALLQUITTANCE"), "2001-04-01", "2001-04-30"))));
         // no identifiers and no time slot
         assertFault("34", rq("b00001", "QUITTANCE"));
     }
@@ -90,7 +82,7 @@ public class QuittancesServiceTest extends WebAppTestBase {
     @Test
     public void supplementaryIdentifiersAndPagingNarrowTheQuittances() throws Exception {
         // by payer and by dates (the JPQL and the native builders), and every link by bill ids (JPQL)
-        List<InquireMsgRq> all = asList(payer(rq("b00001", "QUITTANCE"), U), april2001(rq("b00001", "QUITTANCE")),
+        List<InquireMsgRq> all = asList(payer(rq("b00001", "QUITTANCE"), null, upi(U)), timeSlot(rq("b00001", "QUITTANCE"), "2001-04-01", "2001-04-30"),
                 bills(rq("b00001", "ALLQUITTANCE"), Q2));
         for (InquireMsgRq each : all) {
             supplementary(each).setKBKClassifier(new SupplementaryIdentifiers.KBKClassifier());
@@ -106,7 +98,7 @@ public class QuittancesServiceTest extends WebAppTestBase {
             assertEquals(emptyList(), billIds(getQuittances(subordinate(each, "7701033033", "770104044", null))));
             supplementary(each).setSubordinateIdList(null);
         }
-        InquireMsgRq byPayer = payer(rq("b00001", "QUITTANCE"), U);
+        InquireMsgRq byPayer = payer(rq("b00001", "QUITTANCE"), null, upi(U));
         byPayer.getCondition().setPaging(new Paging());
         byPayer.getCondition().getPaging().setPageLength(1);
         byPayer.getCondition().getPaging().setPageNumber(1);
@@ -138,75 +130,5 @@ public class QuittancesServiceTest extends WebAppTestBase {
         } catch (GetQuittancesFault_Exception e) {
             assertEquals(code, e.getFaultInfo().getError().getCode());
         }
-    }
-
-    // ---- requests ----
-
-    private static InquireMsgRq rq(String senderId, String kind) {
-        InquireMsgRq rq = new InquireMsgRq();
-        rq.setMsgHdr(new MsgHdrType());
-        rq.getMsgHdr().setSender(new Sender());
-        rq.getMsgHdr().getSender().setSenderId(senderId);
-        rq.getMsgHdr().getSender().setSenderRole(senderId.startsWith("b") ? "AN" : "KO");
-        rq.setCondition(new InquireConditionType());
-        rq.getCondition().setRecquestedObject(kind);
-        return rq;
-    }
-
-    private static InquireConditionType.BasicIdentifiers basic(InquireMsgRq rq) {
-        if (rq.getCondition().getBasicIdentifiers() == null) {
-            rq.getCondition().setBasicIdentifiers(new InquireConditionType.BasicIdentifiers());
-        }
-        return rq.getCondition().getBasicIdentifiers();
-    }
-
-    private static InquireMsgRq bills(InquireMsgRq rq, String... billIds) {
-        basic(rq).setBillIdentifiers(new InquireConditionType.BasicIdentifiers.BillIdentifiers());
-        for (String billId : billIds) {
-            BillIdentificationType bill = new BillIdentificationType();
-            bill.setSupplierBillNum(billId);
-            basic(rq).getBillIdentifiers().getBillIdentification().add(bill);
-        }
-        return rq;
-    }
-
-    private static InquireMsgRq payer(InquireMsgRq rq, String unifiedPayerIdentifier) {
-        SimpleParameterType upi = new SimpleParameterType();
-        upi.setName("UnifiedPayerIdentifier");
-        upi.getValue().add(new ParamValueType());
-        upi.getValue().get(0).setData(unifiedPayerIdentifier);
-        PayerIdentificationType payer = new PayerIdentificationType();
-        payer.getSimpleParameterOrComplexParameter().add(upi);
-        basic(rq).setPayerIdentifiers(new InquireConditionType.BasicIdentifiers.PayerIdentifiers());
-        basic(rq).getPayerIdentifiers().getPayerIdentification().add(payer);
-        return rq;
-    }
-
-    private static InquireMsgRq april2001(InquireMsgRq rq) throws Exception {
-        rq.getCondition().setTimeSlot(new InquireConditionType.TimeSlot());
-        rq.getCondition().getTimeSlot().setStartDate(DatatypeFactory.newInstance().newXMLGregorianCalendar("2001-04-01T00:00:00"));
-        rq.getCondition().getTimeSlot().setEndDate(DatatypeFactory.newInstance().newXMLGregorianCalendar("2001-04-30T00:00:00"));
-        return rq;
-    }
-
-    private static SupplementaryIdentifiers supplementary(InquireMsgRq rq) {
-        if (rq.getCondition().getSupplementaryIdentifiers() == null) {
-            rq.getCondition().setSupplementaryIdentifiers(new SupplementaryIdentifiers());
-        }
-        return rq.getCondition().getSupplementaryIdentifiers();
-    }
-
-    /** Replaces the subordinate list with one entry: an INN (with a KPP) and/or a payee id. */
-    private static InquireMsgRq subordinate(InquireMsgRq rq, String inn, String kpp, String payeeId) {
-        SubordinateIds ids = new SubordinateIds();
-        if (inn != null) {
-            ids.setTaxpayerIdentification(new SubordinateIds.TaxpayerIdentification());
-            ids.getTaxpayerIdentification().setInn(inn);
-            ids.getTaxpayerIdentification().setKpp(kpp);
-        }
-        ids.setPayeeID(payeeId);
-        supplementary(rq).setSubordinateIdList(new SupplementaryIdentifiers.SubordinateIdList());
-        supplementary(rq).getSubordinateIdList().getSubordinateIds().add(ids);
-        return rq;
     }
 }
