@@ -71,7 +71,7 @@ public class BillsServiceTest extends WebAppTestBase {
         assertEquals(asList(C3), uins(getBills(bills(rq("b00001", "CHARGEPRIOR"), C1, C2, C3))));
         // the charges are only read
         assertEquals(Integer.valueOf(2), jdbc.queryForObject(
-                "SELECT COUNT(*) FROM PAYMENTS_TO_CHARGE WHERE CHG_GUID LIKE 'bst-%' AND IS_ACTIVE = 1", Integer.class));
+                "SELECT COUNT(*) FROM PAYMENTS_TO_CHARGE WHERE CHG_GUID IN ('bst-chg-1', 'bst-chg-2', 'bst-chg-3') AND IS_ACTIVE = 1", Integer.class));
     }
 
     @Test
@@ -136,6 +136,17 @@ public class BillsServiceTest extends WebAppTestBase {
             assertEquals(asList(C1), uins(second));
             assertFalse(second.isHasMore());
         }
+    }
+
+    @Test
+    public void aQuittanceThatAnotherProgramWritesShowsInTheNextAnswer() throws Exception {
+        assertEquals(200, getBills(bills(rq("b00001", "CHARGESTATUS"), C4)).getOriginalChargeDoc().get(0).getAmountToPay());
+        // as the database's reconciliation package writes it, beside the app
+        jdbc.update("INSERT INTO PAYMENTS (GUID, PAYMENT_ID, AMOUNT, SUPPLIER_BILL_NUM, IS_ACTIVE, STATUS, PAYMENT_DATE, CPP_GUID, CHG_GUID, SRV_GUID)"
+                + " VALUES ('bsn-pmt-4', '10445250010000000000000011004', 150, ?, 1, 1, TIMESTAMP '2001-03-11 09:00:00', 'seed-cpp-c00001', 'bst-chg-4', 'bst-srv-2')", C4);
+        jdbc.update("INSERT INTO PAYMENTS_TO_CHARGE (GUID, CHG_GUID, PMNT_GUID, BALANCE, STATUS, IS_ACTIVE, IS_RECONCILABLE, CREATION_DATE)"
+                + " VALUES ('bsn-ptc-4', 'bst-chg-4', 'bsn-pmt-4', 50, 2, 1, 1, TIMESTAMP '2001-03-11 09:05:00')");
+        assertEquals(50, getBills(bills(rq("b00001", "CHARGESTATUS"), C4)).getOriginalChargeDoc().get(0).getAmountToPay());
     }
 
     private static OriginalDocs getBills(InquireMsgRq rq) throws GetBillsFault_Exception {
