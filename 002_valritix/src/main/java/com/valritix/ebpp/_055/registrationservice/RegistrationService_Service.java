@@ -11,8 +11,8 @@ import javax.xml.ws.WebServiceException;
 import javax.xml.ws.WebServiceFeature;
 
 /**
- * wsdlLocation names a file path fixed at build time; the default constructor loads the WSDL from
- * that path.
+ * wsdlLocation names a file path fixed at build time; the default constructor loads
+ * /wsdl/RegistrationService.wsdl from the classpath when there is one, and that path otherwise.
  */
 @WebServiceClient(name = "RegistrationService", targetNamespace = "http://www.valritix.com/ebpp/055/RegistrationService/", wsdlLocation = "file:/var/lib/jenkins/jobs/FK-release-minor/workspace/sources/target/checkout/sources/fk-project/fk-registration-service-client-jar/src/main/resources/wsdl/RegistrationService.wsdl")
 public class RegistrationService_Service
@@ -25,12 +25,14 @@ public class RegistrationService_Service
 
     // A malformed WSDL URL is kept and only thrown when the default constructor is used.
     static {
-        URL url = null;
+        URL url = RegistrationService_Service.class.getResource("/wsdl/RegistrationService.wsdl");
         WebServiceException e = null;
         try {
             // new URL only checks the syntax, not whether the file exists. A missing file surfaces
             // later, when Service reads the WSDL.
-            url = new URL("file:/var/lib/jenkins/jobs/FK-release-minor/workspace/sources/target/checkout/sources/fk-project/fk-registration-service-client-jar/src/main/resources/wsdl/RegistrationService.wsdl");
+            if (url == null) {
+                url = new URL("file:/var/lib/jenkins/jobs/FK-release-minor/workspace/sources/target/checkout/sources/fk-project/fk-registration-service-client-jar/src/main/resources/wsdl/RegistrationService.wsdl");
+            }
         } catch (MalformedURLException ex) {
             e = new WebServiceException(ex);
         }
