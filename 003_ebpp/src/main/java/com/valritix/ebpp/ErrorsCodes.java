@@ -166,9 +166,9 @@ public enum ErrorsCodes {
 
         for (ErrorsCodes key : errorsCodes) {
             if (errorMessages.getProperty(key.value()) == null) {
-                // The printed key is the constant name, not value(), so for constants such as
-                // UNIFO5001 it does not match the lookup key 50001.
-                System.out.println(MessageFormat.format("<entry key=\"{0}\"></entry>", key.toString(), "key.toString()"));
+                // The printed key is value(), the lookup key, which for constants such as
+                // UNIFO5001 differs from the constant name.
+                System.out.println(MessageFormat.format("<entry key=\"{0}\"></entry>", key.value(), "key.toString()"));
             }
         }
     }
