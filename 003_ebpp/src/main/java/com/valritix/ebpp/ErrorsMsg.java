@@ -109,7 +109,8 @@ public class ErrorsMsg {
         err.setCode(msgKey);
         // MessageFormat treats a single quote as a quote mark, so apostrophes in errors.xml
         // patterns must be doubled.
-        err.setErrorMessage(MessageFormat.format(getMsg(msgKey), args));
+        String pattern = getMsg(msgKey);
+        err.setErrorMessage(pattern == null ? null : MessageFormat.format(pattern, args));
         return err;
     }
 
