@@ -59,6 +59,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.dao.EmptyResultDataAccessException;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.context.support.SpringBeanAutowiringSupport;
 
 public class CatalogService_CatalogServiceSOAPImpl extends SpringBeanAutowiringSupport
@@ -112,6 +113,7 @@ public class CatalogService_CatalogServiceSOAPImpl extends SpringBeanAutowiringS
 
 		} catch (EBPPException ebppException) {
 			log.error("ebppException " + ebppException.getMessage());
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			ErrorType excErr = ebppException.getFaultInfo(); 
 			err.setCode(excErr.getCode());			
 			err.setErrorMessage(excErr.getErrorMessage());
@@ -120,6 +122,7 @@ public class CatalogService_CatalogServiceSOAPImpl extends SpringBeanAutowiringS
 		} catch (Throwable e) {
 			EBPPException ebppException = new EBPPException(ErrorsCodes.EBPP4000, ErrorsMsg.SEVERITY.WARN);
 			log.error(e.getMessage(), e);
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			ErrorType excErr = ebppException.getFaultInfo(); 
 			err.setCode(excErr.getCode());
 			err.setErrorMessage(excErr.getErrorMessage());
@@ -405,7 +408,7 @@ public class CatalogService_CatalogServiceSOAPImpl extends SpringBeanAutowiringS
 			}
 			if (paging != null) {
 
-				if (paging.getPageSize().longValue() > maxPageSize.longValue()) {
+				if (paging.getPageSize() != null && paging.getPageSize().longValue() > maxPageSize.longValue()) {
 					paging.setPageSize(maxPageSize);
 					ErrorsMsg errMsg = ErrorsMsg.createErrorsMsg();
 					res.setError(errMsg.ebppError(ErrorsMsg.SEVERITY.WARN, ErrorsCodes.EBPP0042.value()));
@@ -469,6 +472,11 @@ public class CatalogService_CatalogServiceSOAPImpl extends SpringBeanAutowiringS
 				catalog.setRevisionDate(Converter.dateConverter(calendar.getTime()));
 				List<ServiceType> catalogServices = catalog.getService();
 				List<String> errCodes = new ArrayList<String>();
+				boolean hasMore = paging != null && paging.getPageSize() != null && paging.getPageSize().intValue() != 0
+						&& serviceList.size() > paging.getPageSize().intValue();
+				if (hasMore) {
+					serviceList = serviceList.subList(0, paging.getPageSize().intValue());
+				}
 				for (Service eachService : serviceList) {
 
 					if (isCheckPayee){
@@ -483,8 +491,7 @@ public class CatalogService_CatalogServiceSOAPImpl extends SpringBeanAutowiringS
 
 				if (paging != null && paging.getPageSize() != null && paging.getPageSize().intValue() != 0) {
 					res.setHasMoreElements(false);
-					if (catalogServices.size() > paging.getPageSize().intValue()) {
-						catalogServices.remove(catalogServices.size() - 1);
+					if (hasMore) {
 						res.setHasMoreElements(true);
 					}
 					return res;
