@@ -26,7 +26,9 @@ public class PropertyUtil
     	// instance then stays null, so the next call retries.
     	String config = System.getProperty("rnip.properties.path")+"/ebpp.properties";
         props = new Properties();
-        props.load(new FileInputStream(config));
+        try (FileInputStream in = new FileInputStream(config)) {
+            props.load(in);
+        }
     }
     
     public String getProperty(String propertyName) {
