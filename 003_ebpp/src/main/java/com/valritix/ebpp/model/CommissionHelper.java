@@ -43,6 +43,7 @@ public class CommissionHelper {
 			return false;
 		}
 		for (Commission each : comissionSet) {
+			boolean matched = false;
 			for (CommissionType comm : commissions) {
 				if (Integer.valueOf(comm.getKind()).compareTo(each.getKind()) == 0) {
 					// A bound is compared only when the stored commission has it, and only when
@@ -75,13 +76,16 @@ public class CommissionHelper {
 							return false;
 						}
 					}	
-					++count;
+					matched = true;
 				}
+			}
+			if (matched) {
+				++count;
 			}
 		}
 		
 		
-		// Counts pairs with equal kind. For example, stored kinds {1,2} and incoming {2,1} give
+		// Counts stored commissions that have an incoming one of equal kind. For example, stored kinds {1,2} and incoming {2,1} give
 		// count 2, which equals the size 2.
 		return count==existCommCount;
 	}
