@@ -429,7 +429,7 @@ public class ParametersDefinitionHelper {
                                 eachStoredParameterField.setRegexp(regexp);
                             }
 
-                            if (!eachStoredParameterField.getAllowedValues().isEmpty()) {
+                            if (eachDescriptionFieldType.getAllowedValues() != null) {
                                 removeAllowedValues(em, eachStoredParameterField.getAllowedValues());
                                 setAllowedValues(eachDescriptionFieldType.getAllowedValues(), eachStoredParameterField);
                             }
