@@ -500,7 +500,7 @@ public class ServiceHelper extends SpringBeanAutowiringSupport {
 
     public boolean equals(ServiceType bspService) {
         // payee
-        if (persistentService.getServicesProvider().equals(bspService.getPayee())) {
+        if (!persistentService.getServicesProvider().equals(bspService.getPayee())) {
             return false;
         }
         // paymentParameters
