@@ -348,8 +348,7 @@ public class PaymentHelper {
 			PaymentService paymentService = ContextLoader.getCurrentWebApplicationContext().getBean(PaymentService.class);
 			// Only the detail's identification is looked up, so the message must carry a payment
 			// detail. NonUniqueResultException is not caught and reaches the caller.
-			paymentService.find(paymentMsgRq.getPaymentDetail().getPaymentIdentification());
-			return true;
+			return paymentService.find(paymentMsgRq.getPaymentDetail().getPaymentIdentification()) != null;
 		} catch (NoResultException e) {			
 				return false;
 		} catch (DataFormatException e) {			
