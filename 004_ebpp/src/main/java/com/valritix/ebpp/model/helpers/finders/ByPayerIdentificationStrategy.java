@@ -151,7 +151,7 @@ public class ByPayerIdentificationStrategy extends com.valritix.ebpp.model.helpe
     }
 
     @Override
-    public List<Payment> find(InquireMsgRq msgRq,
+    public synchronized List<Payment> find(InquireMsgRq msgRq,
                               ExtendedPaging requestPaging) throws EBPPException {
         // Only when the request carries at least one payer identification is a query built;
         // otherwise the empty list is returned.
@@ -323,10 +323,11 @@ public class ByPayerIdentificationStrategy extends com.valritix.ebpp.model.helpe
             if(serviceCode != null && !serviceCode.isEmpty()) {
                 if(paramCondition.length() > 0)
                     paramCondition.append(" AND ");
-                // The counter is not advanced here; the service code reuses the index that the
-                // next parameter would take.
+                // The service code takes its own index, so each identification binds a distinct
+                // service-code parameter.
                 params.add(new NameValuePair(SRV_CODE +i, serviceCode));
                 paramCondition.append(SERVICE_CONDITION + i);
+                ++i;
             }
             // An identification with no parameters and no service code adds nothing, so no empty
             // group reaches the OR list.
