@@ -114,7 +114,7 @@ public class ByStartEndDateStrategy extends Pagination<Payment> implements Payme
                 // supplementary fragments are inlined as text rather than bound.
                 String selectPmntByDateIntervalQuery =
                 "SELECT /*+ index(p,".concat(indexName)
-                        .concat("*/ p.* FROM PAYMENTS p WHERE (")
+                        .concat(")*/ p.* FROM PAYMENTS p WHERE (")
                         .concat(pi.getParticipantType() == ParticipantIdentification.PART_TYPE.BSP ?
                                         "p.srv_guid IN (SELECT t2.guid FROM SERVICES t2, CATALOGS t3 WHERE t2.ctlg_guid ="
                                         .concat(" t3.guid AND t3.bsp_guig = ?1")
@@ -196,7 +196,7 @@ public class ByStartEndDateStrategy extends Pagination<Payment> implements Payme
         /**
          * Appended only after INN_PART, with or without KPP_PART.
          */
-        private static final String EBPP_ID_PART = " OR sp.ebpp_id in (''{0}'')";
+        private static final String EBPP_ID_PART = " OR (s.sp_guid = sp.guid AND sp.ebpp_id in (''{0}''))";
         /**
          * Used on its own when only payee ids are given.
          */
