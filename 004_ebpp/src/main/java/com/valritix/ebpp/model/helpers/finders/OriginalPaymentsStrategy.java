@@ -109,20 +109,23 @@ public class OriginalPaymentsStrategy implements GetPaymentsStrategy {
         }
 
         Set<PaymentsToCharge> quittances = each.getPaymentsToCharges();
+        final Predicate isActive = new Predicate() {
+            @Override
+            public boolean evaluate(final Object element) {
+                return ((PaymentsToCharge)element).getIsActive();
+            }
+        };
         // The emptiness check runs before exists() scans the set; a payment with no linked charges
         // gets no matching attribute.
         if (!quittances.isEmpty() &&
-                CollectionUtils.exists(quittances,  new Predicate() {
-                    @Override
-                    public boolean evaluate(final Object element) {
-                        return ((PaymentsToCharge)element).getIsActive();
-                    }
-                })) {
-            o.setDocAttributes(new OriginalDocType.DocAttributes());
+                CollectionUtils.exists(quittances, isActive)) {
+            if (o.getDocAttributes() == null) {
+                o.setDocAttributes(new OriginalDocType.DocAttributes());
+            }
             OriginalDocType.DocAttributes.Attribute attr =
                     new OriginalDocType.DocAttributes.Attribute();
             attr.setName(CHARGE_PAID);
-            attr.setValue(quittances.iterator().next()
+            attr.setValue(((PaymentsToCharge) CollectionUtils.find(quittances, isActive))
                     .getCharge().getBillId());
             o.getDocAttributes().getAttribute().add(attr);
         }
