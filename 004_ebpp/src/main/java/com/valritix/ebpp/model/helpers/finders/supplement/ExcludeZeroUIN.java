@@ -30,9 +30,9 @@ public class ExcludeZeroUIN extends SupplementaryQueryConditionBuilder{
                 return queryConditionBuilder == null ?
                         EXCLUDE_CONDITION :
                         queryConditionBuilder.build(condition).concat(EXCLUDE_CONDITION);
-            } else return "";
+            } else return queryConditionBuilder == null ? "" : queryConditionBuilder.build(condition);
         } else {
-            return "";
+            return queryConditionBuilder == null ? "" : queryConditionBuilder.build(condition);
         }
     }
 }
