@@ -5,6 +5,7 @@ import com.valritix.ebpp.doc.catalog.client.InquireConditionType.SupplementaryId
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.springframework.util.StringUtils;
@@ -26,6 +27,15 @@ public class SubordinateIdQueryCondition extends SupplementaryQueryConditionBuil
 
     private static final String KPP_PART =
             " and ss.servicesProvider.kpp in (''{0}'')";
+
+    private static final String INN_KPP_PAIR =
+            "(ss.servicesProvider.inn = ''{0}'' and ss.servicesProvider.kpp = ''{1}'')";
+
+    private static final String INN_KPP_PAIRS_PART =
+            " select ss.guid from Service ss where ({0})";
+
+    private static final String INN_OR_PART =
+            " or ss.servicesProvider.inn in (''{0}'')";
 
     private static final String EBPP_ID_PART =
             " or ss.servicesProvider.ebppId in (''{0}'')";
@@ -54,11 +64,12 @@ public class SubordinateIdQueryCondition extends SupplementaryQueryConditionBuil
                     supplementaryIdentifiers.getSubordinateIdList();
 
             if (subordinateIdList != null){
-                // Each entry may carry a payee id, an INN/KPP pair, or both. Every part that is
-                // present goes into its own list.
+                // Each entry may carry a payee id, an INN/KPP pair, or both. Payee ids and
+                // INNs without KPP go into their own lists, and INN/KPP pairs are kept together.
                 List<String> payeeIDList = new ArrayList<>();
                 List<String> innList = new ArrayList<>();
                 List<String> kppList = new ArrayList<>();
+                List<String> innKppList = new ArrayList<>();
 
                 for (final SubordinateIds ids : subordinateIdList.getSubordinateIds()){
                     final String payeeID = ids.getPayeeID();
@@ -67,23 +78,28 @@ public class SubordinateIdQueryCondition extends SupplementaryQueryConditionBuil
                     }
                     final SubordinateIds.TaxpayerIdentification taxpayerIdentification = ids.getTaxpayerIdentification();
                     if (taxpayerIdentification != null){
-                        innList.add(taxpayerIdentification.getInn());
                         final String kpp = taxpayerIdentification.getKpp();
                         if (kpp != null){
                             kppList.add(kpp);
+                            innKppList.add(MessageFormat.format(INN_KPP_PAIR,
+                                    escapeQuotes(Arrays.asList(taxpayerIdentification.getInn(), kpp))));
+                        } else {
+                            innList.add(taxpayerIdentification.getInn());
                         }
                     }
                 }
-                // If any KPP is given, it filters by INN and KPP together. In JPQL, AND binds
-                // tighter than OR, so the payee ids are matched as an alternative: (inn and kpp)
-                // or ebppId.
+                // If any KPP is given, each INN/KPP pair is matched together. In JPQL, AND binds
+                // tighter than OR, so INNs without KPP and the payee ids are matched as
+                // alternatives: (inn and kpp) or inn or ebppId.
                 if (!kppList.isEmpty()){
                   // услуги отбираются по ИНН и КПП,
                   // плюс услуги, у которых EBPPID есть в представленном списке
-                  String inCondition =  MessageFormat.format(INN_PART,
-                        StringUtils.arrayToDelimitedString(escapeQuotes(innList), DELIM)).concat(
-                            MessageFormat.format(KPP_PART,
-                                StringUtils.arrayToDelimitedString(escapeQuotes(kppList), DELIM)));
+                  String inCondition =  MessageFormat.format(INN_KPP_PAIRS_PART,
+                        StringUtils.collectionToDelimitedString(innKppList, " or "));
+                  if (!innList.isEmpty()){
+                      inCondition = inCondition.concat(MessageFormat.format(INN_OR_PART,
+                              StringUtils.arrayToDelimitedString(escapeQuotes(innList), DELIM)));
+                  }
 
                    if (!payeeIDList.isEmpty()){
                        inCondition = inCondition.concat(MessageFormat.format(EBPP_ID_PART,
