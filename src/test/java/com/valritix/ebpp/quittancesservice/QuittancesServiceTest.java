@@ -74,7 +74,7 @@ public class QuittancesServiceTest extends WebAppTestBase {
 
         // by the time slot the charges are the sender's own as a charge administrator (a BS provider)
         assertFault("30", timeSlot(rq("c00001", "QUITTANCE"), "2001-04-01", "2001-04-30"));
-        assertEquals(emptyList(), billIds(getQuittances(timeSlot(rq("c00001", "ALLQUITTANCE"), "2001-04-01", "2001-04-30"))));
+        assertFault("EBPP6000", timeSlot(rq("c00001", "ALLQUITTANCE"), "2001-04-01", "2001-04-30"));
         // no identifiers and no time slot
         assertFault("34", rq("b00001", "QUITTANCE"));
     }

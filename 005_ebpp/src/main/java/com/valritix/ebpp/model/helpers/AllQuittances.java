@@ -38,8 +38,6 @@ public class AllQuittances extends BasicFindQuittance<QuittanceType> implements 
     @Autowired
     private FindChargeToPaymentQuittanceByDates findChargeToPaymentQuittanceByDates;
 
-    private ExecutorService taskExecutor;
-    
     @Autowired
     private SystemSettings systemSettings;
     
@@ -85,7 +83,8 @@ public class AllQuittances extends BasicFindQuittance<QuittanceType> implements 
             // The setting is in seconds, so 30 becomes 30000 ms. An empty value means 50000 ms. A
             // non-numeric value throws here and surfaces as EBPP6000.
             int waitTimeout = property.isEmpty() ? 50000 : Integer.parseInt(property) * 1000;
-            taskExecutor = Executors.newFixedThreadPool(searchStrategies.size());
+            final List<Exception> errors = new CopyOnWriteArrayList<>();
+            final ExecutorService taskExecutor = Executors.newFixedThreadPool(searchStrategies.size());
             for (final FindQuittances finder : searchStrategies) {
                 taskExecutor.execute(new Thread() {
                     public void run() {
@@ -98,6 +97,7 @@ public class AllQuittances extends BasicFindQuittance<QuittanceType> implements 
                             requestPaging.updateHasMore(paging.isHasMore());
                         } catch (Exception e) {
                             logger.error("Error in find thread", e);
+                            errors.add(e);
                         }
                     }
                 });
@@ -106,6 +106,9 @@ public class AllQuittances extends BasicFindQuittance<QuittanceType> implements 
             // The boolean result is not checked. After the timeout, whatever has been collected so
             // far is returned.
             taskExecutor.awaitTermination(waitTimeout, TimeUnit.MILLISECONDS);
+            if (!errors.isEmpty()) {
+                throw new EBPPException(ErrorsCodes.EBPP6000, ErrorsMsg.SEVERITY.FATAL);
+            }
             return quittances;
 
         } catch (InterruptedException e) {
