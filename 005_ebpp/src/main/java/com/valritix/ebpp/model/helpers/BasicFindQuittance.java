@@ -81,7 +81,7 @@ abstract class BasicFindQuittance<T> implements FindQuittances {
             int resultSize = resultStream.size();
             // With page length 20, 21 rows give a batch of 20 and hasMore true. 15 rows give a
             // batch of 15 and hasMore false.
-            int batchSize = Math.min(requestPaging.getPageLength(), resultSize);         
+            int batchSize = Math.min(maxCountChargesInQueryResult, resultSize);         
             if (resultSize <= batchSize){
             	requestPaging.setHasMore(false);
             }
