@@ -41,8 +41,6 @@ public class FindByPayerIdsAppIdsBillIdsStrategy extends BasicFindQuittance<Quit
     @Autowired
     private FindChargeToPaymentQuittanceByDates datesQuittanceCharge;
 
-    private ExecutorService taskExecutor;
-    
     
     @Override
     public List<QuittanceType> find(InquireMsgRq inquireMsgRq, com.valritix.ebpp.model.helpers.paging.ExtendedPaging requestPaging) throws EBPPException {
@@ -135,7 +133,8 @@ public class FindByPayerIdsAppIdsBillIdsStrategy extends BasicFindQuittance<Quit
         final CopyOnWriteArrayList<QuittanceType> quittances = new CopyOnWriteArrayList<>();
         try {
             // One thread per finder. The strategy list built in find always holds exactly one.
-            taskExecutor = Executors.newFixedThreadPool(strategy.size());
+            final List<Exception> errors = new CopyOnWriteArrayList<>();
+            final ExecutorService taskExecutor = Executors.newFixedThreadPool(strategy.size());
             for (final FindQuittances finder : strategy) {
                 taskExecutor.execute(new Thread() {
                     public void run() {
@@ -147,6 +146,7 @@ public class FindByPayerIdsAppIdsBillIdsStrategy extends BasicFindQuittance<Quit
                             requestPaging.updateHasMore(paging.isHasMore());
                         } catch (Exception e) {
                             logger.error("Error in find thread", e);
+                            errors.add(e);
                         }
                     }
                 });
@@ -155,6 +155,9 @@ public class FindByPayerIdsAppIdsBillIdsStrategy extends BasicFindQuittance<Quit
             // The wait is fixed at 50 seconds and ignores max.quittance.query.timeout. After it
             // expires, the results collected so far are returned.
             taskExecutor.awaitTermination(50000, TimeUnit.MILLISECONDS);
+            if (!errors.isEmpty()) {
+                throw new com.valritix.ebpp.EBPPException(ErrorsCodes.EBPP6000, ErrorsMsg.SEVERITY.FATAL, errors.get(0));
+            }
             return quittances;
 
         } catch (InterruptedException e) {
