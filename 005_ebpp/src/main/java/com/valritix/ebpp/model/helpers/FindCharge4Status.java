@@ -69,7 +69,6 @@ public class FindCharge4Status extends BasicFindQuittance<Charge> {
                     requestPaging.setPageNumber(requestPaging.getPageNumber() + 1);
                 } else {
                     doSearch = false;
-                    requestPaging.setHasMore(false);
                 }
             } while (doSearch);
         return res;
@@ -136,6 +135,7 @@ public class FindCharge4Status extends BasicFindQuittance<Charge> {
             logger.debug("Charges size {}", billsIds.size());
         } catch (Exception e) {
             logger.error(ExceptionUtils.getFullStackTrace(e));
+            throw new RuntimeException(e);
         }
         return billsIds;
     }
@@ -173,7 +173,7 @@ public class FindCharge4Status extends BasicFindQuittance<Charge> {
                 .append(oraStartDate).append(" AND ").append(oraEndDate).append(" AND t0.IS_ACTIVE = 1 ")
                 .append(" AND t0.srv_guid  = t2.guid AND t2.ctlg_guid = t3.ctlg_guid AND t3.bsp_guid = '").append(guid)
                 .append("' AND t3.ctlg_guid IN (SELECT ctlg.guid FROM catalogs ctlg WHERE ctlg.bsp_guig = '")
-                .append(guid).append("' UNION SELECT t4.guid FROM SERVICES t2, SERVICES_PROVIDERS T1, CHARGES t4 ")
+                .append(guid).append("') UNION SELECT t4.guid FROM SERVICES t2, SERVICES_PROVIDERS T1, CHARGES t4 ")
                 .append(" WHERE t4.REGISTER_DATE BETWEEN ").append(oraStartDate).append(" AND ").append(oraEndDate)
                 .append(" AND t4.IS_ACTIVE = 1 AND t4.srv_guid  = t2.guid  AND ((t1.INN = '").append(bsp.getInn())
                 .append("' AND t1.KPP = '").append(bsp.getKpp()).append("') or (t1.bsp_guid = '").append(guid)
@@ -181,7 +181,7 @@ public class FindCharge4Status extends BasicFindQuittance<Charge> {
                 .append(" AND t2.sp_guid   = t1.guid UNION SELECT T7.GUID FROM CHARGES t7, SERVICES_DATA_ACCESS t8")
                 .append(" WHERE t7.REGISTER_DATE BETWEEN ").append(oraStartDate).append(" AND ").append(oraEndDate)
                 .append(" AND t7.IS_ACTIVE = 1 AND t7.srv_guid  = t8.srv_guid AND T8.BSP_GUID = '").append(guid)
-                .append("'))");
+                .append("')");
         // With no bill ids, the BILL_ID condition is left out and every matching charge is
         // returned.
         if (!billIds.isEmpty()) {
