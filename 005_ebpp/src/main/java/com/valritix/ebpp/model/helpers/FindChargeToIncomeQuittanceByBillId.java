@@ -109,7 +109,7 @@ public class FindChargeToIncomeQuittanceByBillId extends BasicFindQuittance<Inco
                 requestPaging.setPageNumber(requestPaging.getPageNumber() + 1);
             } else {
                 doSearch = false;
-                requestPaging.setHasMore(false);
+                requestPaging.setHasMore(requestPaging.isHasMore() && res.size() >= requestPaging.getPageLength());
             }
         } while (doSearch);
         return res;
