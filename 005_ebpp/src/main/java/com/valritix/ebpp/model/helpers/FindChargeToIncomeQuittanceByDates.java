@@ -108,7 +108,6 @@ public class FindChargeToIncomeQuittanceByDates extends BasicFindQuittance<Incom
                 requestPaging.setPageNumber(requestPaging.getPageNumber() + 1);
             } else {
                 doSearch = false;
-                requestPaging.setHasMore(false);
             }
         } while (doSearch);
         return res;
