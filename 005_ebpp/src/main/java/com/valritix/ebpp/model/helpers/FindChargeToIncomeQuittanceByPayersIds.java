@@ -135,9 +135,9 @@ public class FindChargeToIncomeQuittanceByPayersIds
                 requestPaging.setPageNumber(requestPaging.getPageNumber() + 1);
             } else {
                 doSearch = false;
-                // On exit hasMore is always false, even when the page filled while more rows
+                // On exit hasMore stays true only when the page filled while more rows
                 // remained.
-                requestPaging.setHasMore(false);
+                requestPaging.setHasMore(res.size() >= requestPaging.getPageLength() && requestPaging.isHasMore());
             }
         } while (doSearch);
         return res;
