@@ -147,7 +147,7 @@ public class FindChargeToPaymentQuittanceByDates extends BasicFindQuittance<Paym
          */
         private static final String INN_PART = " SELECT s.guid FROM services s, services_providers sp WHERE s.sp_guid = sp.guid AND sp.inn IN (''{0}'') ";
         private static final String KPP_PART = " AND sp.kpp IN (''{0}'')";
-        private static final String EBPP_ID_PART = " OR sp.ebpp_id IN (''{0}'')";
+        private static final String EBPP_ID_PART = " UNION SELECT s.guid FROM services s, services_providers sp WHERE s.sp_guid = sp.guid AND sp.ebpp_id IN (''{0}'')";
         private static final String EBPP_ID_QUERY = "SELECT s.guid FROM services s, services_providers sp WHERE s.sp_guid = sp.guid AND sp.ebpp_id IN (''{0}'')";
 
 
@@ -168,6 +168,7 @@ public class FindChargeToPaymentQuittanceByDates extends BasicFindQuittance<Paym
                     List<String> payeeIDList = new ArrayList<String>();
                     List<String> innList = new ArrayList<String>();
                     List<String> kppList = new ArrayList<String>();
+                    List<String> innOnlyList = new ArrayList<String>();
 
                     // One entry can feed several lists, since its payee ID and its INN/KPP are
                     // collected independently.
@@ -180,17 +181,23 @@ public class FindChargeToPaymentQuittanceByDates extends BasicFindQuittance<Paym
                             String kpp = taxpayerIdentification.getKpp();
                             if (kpp != null) {
                                 kppList.add(kpp);
+                            } else {
+                                innOnlyList.add(taxpayerIdentification.getInn());
                             }
                         }
                     }
 
                     // KPPs form their own IN list and are not paired with their INN. An entry that
-                    // has an INN but no KPP still adds its INN.
+                    // has an INN but no KPP is also matched by its INN alone.
                     if (!kppList.isEmpty()) { //который выставлен в ID
                         String inCondition = MessageFormat.format(INN_PART,
                                 StringUtils.arrayToDelimitedString(escapeSql(innList), "','"))
                                 .concat(MessageFormat.format(KPP_PART, StringUtils.arrayToDelimitedString(escapeSql(kppList), "','")));
-                        // Payee IDs are joined to the INN condition with OR rather than applied as
+                        if (!innOnlyList.isEmpty()) {
+                            inCondition = inCondition.concat(" UNION").concat(MessageFormat.format(INN_PART,
+                                    StringUtils.arrayToDelimitedString(escapeSql(innOnlyList), "','")));
+                        }
+                        // Payee IDs are added to the INN condition with UNION rather than applied as
                         // a separate filter.
                         if (!payeeIDList.isEmpty()) {
                             inCondition = inCondition.concat(MessageFormat.format(EBPP_ID_PART,
