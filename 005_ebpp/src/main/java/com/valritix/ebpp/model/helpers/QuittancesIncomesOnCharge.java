@@ -32,9 +32,10 @@ public class QuittancesIncomesOnCharge implements GetQuittancesStrategy {
         InquireConditionType.TimeSlot timeslot = inquireMsgRq.getCondition().getTimeSlot();
 
         // Bill identifiers take priority over payer identifiers, and payer identifiers over the
-        // time slot; only the first match is used. When basicIdentifiers is present, both of its
-        // identifier holders are dereferenced.
-        if (basicIdentifiers != null && !basicIdentifiers.getBillIdentifiers().getBillIdentification().isEmpty()) {
+        // time slot; only the first match is used. When basicIdentifiers is present and bill
+        // identifiers do not match, its payer identifier holder is dereferenced.
+        if (basicIdentifiers != null && basicIdentifiers.getBillIdentifiers() != null
+                && !basicIdentifiers.getBillIdentifiers().getBillIdentification().isEmpty()) {
 
             finder = findChargeToIncomeQuittanceByBillId;
 
@@ -42,7 +43,7 @@ public class QuittancesIncomesOnCharge implements GetQuittancesStrategy {
 
             finder = findChargeToIncomeQuittanceByPayersIds;
 
-        } else if (timeslot.getStartDate() != null && timeslot.getEndDate() != null) {
+        } else if (timeslot != null && timeslot.getStartDate() != null && timeslot.getEndDate() != null) {
 
             finder = findChargeToIncomeQuittanceByDates;
         }
