@@ -290,14 +290,14 @@ public class DocTransfer_DocTransferSOAPImpl
                         final BsProvider bsp = bsProviderService.findByEbppId(senderId);
                         CollectionUtils.forAllDo(incomes, new IfClosure(new Predicate() {
                             public boolean evaluate(Object o) {
-                                ServicesProvider servicesProvider = ((Income) o).getService().getServicesProvider();
+                                final ServicesProvider servicesProvider = ((Income) o).getService().getServicesProvider();
                                 if (bsp.getIsActive("ПГУ") == 1 ||
                                         StringUtils.equals(servicesProvider.getGuid(), bsp.getGuid()) ||
                                         (StringUtils.equals(bsp.getInn(), servicesProvider.getInn()) && StringUtils.equals(bsp.getKpp(), servicesProvider.getKpp())) ||
                                         (CollectionUtils.exists(bsp.getServicesProviders(), new Predicate() {
                                             @Override
                                             public boolean evaluate(Object o) {
-                                                    return ((ServicesProvider) o).getBsProvider().getGuid().equals(bsp.getGuid());
+                                                    return StringUtils.equals(((ServicesProvider) o).getGuid(), servicesProvider.getGuid());
                                                 }
                                             }))) {
                                     return true;
@@ -436,7 +436,6 @@ public class DocTransfer_DocTransferSOAPImpl
                     }
                 } else {
                     docTransfer.setErrorTransfer(res, ErrorsCodes.UNIFO14);
-                    withEntities = false;
                 }
             }
             LOG.debug("End loading charges");
@@ -542,7 +541,6 @@ public class DocTransfer_DocTransferSOAPImpl
                     }
                 } else {
                     docTransfer.setErrorTransfer(res, ErrorsCodes.UNIFO14);
-                    withEntities = false;
                 }
             }
             LOG.debug("End loading payments");
