@@ -177,8 +177,9 @@ public class GisGmpServiceUtil {
 
                 // The signed source and originatorId are inserted as they are, so the source must
                 // already be well-formed XML in the pir123 namespace.
-                documentsBuffer.append(String.format(DOCUMENT_TEMPLATE_WITH_ORIGINATOR,
-                        originatorId, charge.getSrcWithSignature()));
+                documentsBuffer.append(originatorId != null
+                        ? String.format(DOCUMENT_TEMPLATE_WITH_ORIGINATOR, originatorId, charge.getSrcWithSignature())
+                        : String.format(DOCUMENT_TEMPLATE_WITHOUT_ORIGINATOR, charge.getSrcWithSignature()));
                 entityIds.add(charge.getDocId());
                 // A charge may have no guid, so entityGuids can be shorter than entityIds and the
                 // two lists are not index-aligned.
