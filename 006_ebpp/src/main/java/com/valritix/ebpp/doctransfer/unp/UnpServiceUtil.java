@@ -18,6 +18,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Component;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * Writes the outcome of a document transfer back to the package record. For entity packages it
@@ -115,8 +116,8 @@ public class UnpServiceUtil {
                 return;
             }
 
-            // Expects at least one transfer error. On an empty list this throws, and the exception
-            // is only logged below.
+            // Expects at least one transfer error. On an empty list this throws; the exception is
+            // logged below and this transaction rolled back.
             ErrorTransferMsgRsType.TransferError result = results.get(0);
 
             packageAsync.setStatus(Packages.PackageStatusCode.ERROR.name());
@@ -128,9 +129,10 @@ public class UnpServiceUtil {
 
             packagesService.update(packageAsync);
         } catch (Exception ex) {
-            // Exceptions are logged and not rethrown, so the caller continues as if the update
-            // succeeded.
+            // Exceptions are logged and not rethrown, as the callers answer the request anyway;
+            // this transaction is rolled back, so no partial entity rows or package changes commit.
             LOG.error(ex.getMessage(),ex);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
         }
     }
 
