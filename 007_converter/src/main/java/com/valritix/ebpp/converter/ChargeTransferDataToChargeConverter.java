@@ -296,9 +296,9 @@ public class ChargeTransferDataToChargeConverter implements Converter<ChargeTran
             });
 
             if (pd != null) {
-                // The value list must not be empty. When hasRuAlfa holds for the first value, that
-                // value is upper-cased, normalized and written back into the incoming parameter,
-                // so the input object is changed too.
+                // The value list must not be empty. When hasRuAlfa holds for the first value or for
+                // the value chosen below, that value is upper-cased, normalized and written back into
+                // the incoming parameter, so the input object is changed too.
                 if (com.valritix.ebpp.model.helpers.Converter.hasRuAlfa(
                 		((ParamValueType) (((SimpleParameterType) (Object) parameterType).getValue().get(0))).getData())) { 
                 		((ParamValueType) (((SimpleParameterType) (Object) parameterType).getValue().get(0))).setData(
@@ -324,6 +324,12 @@ public class ChargeTransferDataToChargeConverter implements Converter<ChargeTran
                     if (paramValueType == null) {
                         throw new ParameterHasNoValue(pd.getLabel());
                     }
+                }
+
+                if (paramValueType != values.get(0)
+                        && com.valritix.ebpp.model.helpers.Converter.hasRuAlfa(paramValueType.getData())) {
+                    paramValueType.setData(
+                            com.valritix.ebpp.model.helpers.Converter.identifierNormalizer(paramValueType.getData().toUpperCase()));
                 }
 
                 // Data is trimmed, so a value with null data fails here.
