@@ -95,11 +95,11 @@ public class IncomeTransferDataToIncomeConverter implements Converter<IncomeTran
 
                 IncomeRow inRow = null;
                 try {
-                    // When the helper throws ParameterHasNoValue, the trace is printed and inRow
-                    // stays null, so no BIK is set on it.
+                    // When the helper throws ParameterHasNoValue, the conversion fails with an
+                    // IllegalArgumentException.
                     inRow = incomeRowHelper.getPersistentRow(income, each, service);
                 } catch (ParameterHasNoValue parameterHasNoValue) {
-                    parameterHasNoValue.printStackTrace();
+                    throw new IllegalArgumentException(parameterHasNoValue);
                 }
                 if (inRow != null && bik != null) {
                     inRow.setBikBankPayment(bik);
