@@ -210,7 +210,7 @@ public class PaymentTransferDataToPaymentConverter implements Converter<PaymetTr
 			if (supplierBillNum != null) {
 
 				persistentPayment.setSupplierBillNum(supplierBillNum.trim());
-				Charge charge = chargeService.findChargeUnifo(supplierBillNum);
+				Charge charge = chargeService.findChargeUnifo(supplierBillNum.trim());
 
 				if (charge != null) {
 					persistentPayment.setCharge(charge);
