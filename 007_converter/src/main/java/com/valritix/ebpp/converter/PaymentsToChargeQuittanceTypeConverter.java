@@ -88,8 +88,8 @@ public class PaymentsToChargeQuittanceTypeConverter implements Converter<Payment
         setOKATODifference(acknowledgmentOptions, charge, payment, quittance);
         setPayerIDDifference(acknowledgmentOptions, quittance, charge, payment);
 
-        // Unlike the checks above, this one reads payment without a null test, so payment must be
-        // present whenever the BIK option is on.
+        // Like the checks above, this one tolerates a missing payment; the BIK and account
+        // comparison is then skipped.
         setBikAndAccountDifference(quittance, charge, payment, acknowledgmentOptions);
 
         return quittance;
@@ -99,7 +99,7 @@ public class PaymentsToChargeQuittanceTypeConverter implements Converter<Payment
                                             Map<String, String> acknowledgmentOptions) {
         // The account is compared only when the BIK option is also on. ObjectUtils.equals treats
         // two nulls as equal, so a null payment BIK with a non-null charge BIK writes null.
-        if (Boolean.valueOf(StringUtils.defaultIfEmpty(acknowledgmentOptions.get(AcknowledgmentOptions.BIK.value()), FALSE)) ) {
+        if (payment != null && Boolean.valueOf(StringUtils.defaultIfEmpty(acknowledgmentOptions.get(AcknowledgmentOptions.BIK.value()), FALSE)) ) {
             String bikBankPayment = payment.getBikBankPayment();
             if (!ObjectUtils.equals(charge.getBik(), bikBankPayment)) {
                 quittance.setBIK(bikBankPayment);
