@@ -106,6 +106,10 @@ public class IncomeRowHelper {
                 // object itself before being copied.
                 if (ALT_PAYER_IDENTIFIER.equals(pd.getName())) {
                     // Альтернативный идентификатор плательщика приводим к верхнему регистру и нормализуем
+                    if (((SimpleParameterType) each).getValue().isEmpty()
+                            || ((SimpleParameterType) each).getValue().get(0).getData() == null) {
+                        throw new ParameterHasNoValue(pd.getName());
+                    }
                     ((SimpleParameterType) each).getValue().get(0).setData(
                             Converter.identifierNormalizer(((SimpleParameterType) each).getValue().get(0).getData().toUpperCase()));
                 }
