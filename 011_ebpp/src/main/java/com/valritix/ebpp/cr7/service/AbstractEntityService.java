@@ -82,11 +82,12 @@ public abstract class AbstractEntityService {
         // deliveryStatus must be non-null. IN_PROGRESS keeps the row with the new status, and any
         // other value deletes it.
         if(deliveryStatus.equals(DeliveredEntityStatus.IN_PROGRESS)) {
-            if(deliveredEntity!=null)
+            if(deliveredEntity!=null) {
                         deliveredEntity.setDelieveryStatus(deliveryStatus);
-            em.merge(deliveredEntity);
+                        em.merge(deliveredEntity);
+            }
         }
-        else {
+        else if(deliveredEntity!=null) {
             em.remove(deliveredEntity);
         }
     }
