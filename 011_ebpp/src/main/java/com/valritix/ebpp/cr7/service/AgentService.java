@@ -95,7 +95,7 @@ public class AgentService implements AgentLocatorAware {
 		Agent ag = this.findById(agentId);
 		Set<AgentCertificate> certificates = ag.getCertificates();
 		if (certificates == null || certificates.size() == 0)
-			return true;
+			return false;
 		else
 			for (AgentCertificate c : certificates)
 				if (c.getCertificate().equals(incomingCertificate))
