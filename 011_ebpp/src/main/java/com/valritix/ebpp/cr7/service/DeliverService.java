@@ -60,6 +60,7 @@ public class DeliverService {
 			throw new RuntimeException(e);
 		}
 
+		newEntity.setDelieveryStatus(deliveryStatus);
 		newEntity.setFileType(fileType);
 		newEntity.setDeliveryDate(new Date());
 		em.persist(newEntity);
@@ -72,6 +73,7 @@ public class DeliverService {
 		String guid = UUID.randomUUID().toString();
 		newEntity.setGuid(guid);
 		newEntity.setDelieveryContent(bytes);	
+		newEntity.setDelieveryStatus(deliveryStatus);
 
 		newEntity.setFileType(fileType);
 		newEntity.setDeliveryDate(new Date());
@@ -84,9 +86,13 @@ public class DeliverService {
 		DeliveredEntity newEntity = new DeliveredEntity();
 		String guid = UUID.randomUUID().toString();
 		newEntity.setGuid(guid);
-		// Unlike the other String overload, this encodes with the JVM default charset, so
-		// non-ASCII text may be stored with different bytes.
-		newEntity.setDelieveryContent(acceptRequestString.getBytes());
+		// Encoded as UTF-8, the same as the other String overload.
+		try {
+			newEntity.setDelieveryContent(acceptRequestString.getBytes("UTF-8"));
+		} catch (UnsupportedEncodingException e) {
+			throw new RuntimeException(e);
+		}
+		newEntity.setDelieveryStatus(deliveryStatus);
 		newEntity.setFileType(fileType);
 		newEntity.setAgentId(senderId);
 		newEntity.setDeliveryDate(new Date());
