@@ -57,7 +57,7 @@ public class FileNumberServiceImpl implements FilenameNumberAware {
 			}
 		}
 		// Nothing is stored on this path, so a key with no rows still has no rows afterwards.
-		if (result == null || useDefault) {
+		if (useDefault) {
 			result = defCounter.incrementAndGet();
 			// The value 9999 is still returned and the next call gives 1, so fallback numbers stay
 			// within 1 to 9999.
@@ -68,6 +68,9 @@ public class FileNumberServiceImpl implements FilenameNumberAware {
 			return Long.toString(result,36);
 		} else {
 			// Next number is the stored maximum plus one: a maximum of 41 stores and returns 42.
+			if (result == null) {
+				result = 0L;
+			}
 			result++;
 			incrementFileNumber(senderId, receiverId, typeCode,result);
 			return Base36.encode(result);
