@@ -168,8 +168,8 @@ public class Account implements Serializable {
         if (this == obj) return true;
 
         if (obj instanceof Account) {
-            // Equality by guid alone; the other account's guid must not be null.
-            return ((Account) obj).guid.equals(this.guid);
+            // Equality by guid alone; an account without a guid equals only itself.
+            return this.guid != null && this.guid.equals(((Account) obj).guid);
         }
 
         /**
@@ -180,6 +180,11 @@ public class Account implements Serializable {
         }
 
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return guid == null ? 0 : guid.hashCode();
     }
 
     /**
