@@ -6,6 +6,7 @@ import com.valritix.ebpp.doc.catalog.client.SignatureType;
 import java.io.Serializable;
 import java.io.StringWriter;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Set;
@@ -592,7 +593,7 @@ public class Charge implements Serializable {
         Marshaller marshaller = jxbCtx.createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_ENCODING, "UTF-8");
         marshaller.marshal(element, xout);
-        this.srcDoc = xout.toString().getBytes();
+        this.srcDoc = xout.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     // Works the same way as the XML overload of setSrcDoc, but for the signature element.
@@ -603,7 +604,7 @@ public class Charge implements Serializable {
         Marshaller marshaller = jxbCtx.createMarshaller();
         marshaller.setProperty(Marshaller.JAXB_ENCODING, "UTF-8");
         marshaller.marshal(signature, xout);
-        this.srcSignature = xout.toString().getBytes();
+        this.srcSignature = xout.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     public boolean getIsDuplicate() {
