@@ -168,7 +168,7 @@ public class CpProvider implements Serializable, Cloneable, PersistenceWeaved, P
     // cpOrgsTypesConfigs stand for, joined by CPP_GUID and TYPE_ID. A row added or removed through
     // one collection is therefore also a row of the other.
     @ManyToMany(fetch = FetchType.LAZY, cascade = {
-            CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REMOVE})
+            CascadeType.PERSIST, CascadeType.MERGE})
     @JoinTable(name = "CP_ORGS_TYPES_CONFIG", joinColumns = @JoinColumn(name = "CPP_GUID"),
             inverseJoinColumns = @JoinColumn(name = "TYPE_ID"))
     private Set<CpOrgType> cpOrgTypes;
