@@ -223,7 +223,7 @@ public class ParameterField implements Serializable, Cloneable, PersistenceWeave
 		 res.setReadonly(_persistence_get_readonly()=='1'?true:false);
 		 // A non-empty set is required here, matching the helper below, which returns null for an
 		 // empty set.
-		 if (!_persistence_get_allowedValues().isEmpty()) {
+		 if (_persistence_get_allowedValues() != null && !_persistence_get_allowedValues().isEmpty()) {
 			 res.setAllowedValues(this.getDescriptionFieldTypeAllowedValues());
 		 }
 		 if (_persistence_get_regexp() != null && !_persistence_get_regexp().isEmpty()) {
@@ -241,7 +241,7 @@ public class ParameterField implements Serializable, Cloneable, PersistenceWeave
 		
 		AllowedValuesType res = null;
 		
-		if (!_persistence_get_allowedValues().isEmpty()) {
+		if (_persistence_get_allowedValues() != null && !_persistence_get_allowedValues().isEmpty()) {
 			res = new AllowedValuesType();
 			for(AllowedValue each:(Set<AllowedValue>) _persistence_get_allowedValues()) { //NOSONAR			
 				ParamValueType paramValue = new ParamValueType();
