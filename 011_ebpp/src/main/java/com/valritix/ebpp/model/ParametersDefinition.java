@@ -209,10 +209,9 @@ public class ParametersDefinition implements Serializable {
             @Override public int compare(AllowedValue o1, AllowedValue o2) {
                 Integer ord_1 = o1.getOrd();
                 Integer ord_2 = o2.getOrd();
-                // A value without ord compares equal to every other value, so ord does not decide
-                // where it ends up.
+                // Values without ord sort after all values that have one.
                 if ((ord_1 == null) || (ord_2 == null)) {
-                    return 0;
+                    return (ord_1 == null) ? ((ord_2 == null) ? 0 : 1) : -1;
                 }
                 return (ord_1.compareTo(ord_2));
             }
