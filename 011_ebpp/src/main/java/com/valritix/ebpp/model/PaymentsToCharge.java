@@ -52,12 +52,12 @@ public class PaymentsToCharge implements Serializable {
     private Date creationDate;
     @Column(name = "IS_ACTIVE")
     private boolean isActive;
-    // Cascade ALL on the charge link means persist, merge and remove of this row carry over to its
-    // Charge, while the payment link only cascades merge and refresh.
+    // The charge link cascades persist, merge, refresh and detach of this row to its Charge, but
+    // not remove, while the payment link only cascades merge and refresh.
     private int status;
 
     //many-to-one association to Charge
-    @ManyToOne(cascade = CascadeType.ALL, fetch = FetchType.LAZY)
+    @ManyToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH}, fetch = FetchType.LAZY)
     @JoinColumn(name = "CHG_GUID")
     private Charge charge;
 
