@@ -163,13 +163,21 @@ public class Region implements Serializable {
 
         Region parsedRegion = (Region)o;
 
-        // Equal only when both id and name match; a null id or name on this instance throws
-        // NullPointerException.
-        if( !this.id.equals(parsedRegion.id) || !this.name.equals(parsedRegion.name)){
+        // Equal only when both id and name match; null values match only null.
+        if( !sameValue(this.id, parsedRegion.id) || !sameValue(this.name, parsedRegion.name)){
             return false;
         }
 
         return true ;
     }    
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
+    private static boolean sameValue(String a, String b) {
+        return a == null ? b == null : a.equals(b);
+    }
 
 }
