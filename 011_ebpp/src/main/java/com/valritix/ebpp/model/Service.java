@@ -504,7 +504,7 @@ public class Service implements Serializable, Cloneable, PersistenceWeaved, Pers
 
     /**
      * Two objects are equal if they are the same instance or another Service with an equal guid;
-     * all other fields are ignored. The other object's guid must be non-null.
+     * all other fields are ignored. A Service without guid equals only itself.
      */
     @Override
     public boolean equals(Object o) {
@@ -512,11 +512,19 @@ public class Service implements Serializable, Cloneable, PersistenceWeaved, Pers
             return true;
         }
         if(o != null && o instanceof Service) {
-            if(((Service)o).getGuid().equals(this.getGuid())) {
+            if(this.getGuid() != null && this.getGuid().equals(((Service)o).getGuid())) {
                 return true;
             }
         }
         return false;
+    }
+
+    /**
+     * The hash does not depend on guid, so it stays the same when guid is assigned at persist.
+     */
+    @Override
+    public int hashCode() {
+        return Service.class.hashCode();
     }
 
     /**
@@ -552,12 +560,14 @@ public class Service implements Serializable, Cloneable, PersistenceWeaved, Pers
                     serviceSet.add(this);
                     currencyCode.setServices(serviceSet);
                 } else {
-                    if(!currencyCode.getServices().contains(currencyCode)) {
-                        if(_persistence_get_currenciesCodes() == null)
-                            _persistence_set_currenciesCodes(new HashSet<CurrenciesCode>());
-                        _persistence_get_currenciesCodes().add(currencyCode);
+                    if(!currencyCode.getServices().contains(this)) {
+                        currencyCode.getServices().add(this);
                     }
                 }
+                if(_persistence_get_currenciesCodes() == null)
+                    _persistence_set_currenciesCodes(new HashSet<CurrenciesCode>());
+                if(!_persistence_get_currenciesCodes().contains(currencyCode))
+                    _persistence_get_currenciesCodes().add(currencyCode);
             }
         }
     }
