@@ -467,7 +467,8 @@ public class ServicesProvider implements Serializable {
     public boolean equals(PayeeType payee) {
         if (payee == null) {
             return false;
-        } else if (this.inn.equals(payee.getINN()) && this.kpp.equals(payee.getKPP())) {
+        } else if (this.inn != null && this.inn.equals(payee.getINN())
+                && this.kpp != null && this.kpp.equals(payee.getKPP())) {
             return true;
         }
         return false;
