@@ -90,7 +90,7 @@ public class Act extends DocumentBaseClass {
      * Дата акта
      */
     @Column(name = "ACT_DATE")
-    @Temporal(TemporalType.TIME)
+    @Temporal(TemporalType.TIMESTAMP)
     private Date actDate;
 
     /**
@@ -254,8 +254,8 @@ public class Act extends DocumentBaseClass {
      * Возвращает дату акта
      */
     public Date getActDate() {
-        // Mapped as TemporalType.TIME, unlike the other dates here, so only the time of day is
-        // stored and the calendar date is not kept.
+        // Mapped as TemporalType.TIMESTAMP, like the other dates here, so both the calendar date
+        // and the time of day are kept.
         return actDate;
     }
     
