@@ -39,11 +39,11 @@ public class ActAccept extends AcceptBaseClass implements PersistenceWeaved, Per
 	private String actNumber;
 	
 	@Column(name = "ACT_DATE")	
-	@Temporal(TemporalType.TIME)
+	@Temporal(TemporalType.TIMESTAMP)
 	private Date actDate;
 
 	@Column(name = "ACCEPT_DATE")	
-	@Temporal(TemporalType.TIME)
+	@Temporal(TemporalType.TIMESTAMP)
 	private Date acceptDate;
 			
 	/**
