@@ -75,7 +75,7 @@ public class Agent implements Cloneable, PersistenceWeaved,
 	 * No name is given, so the column name defaults to the attribute name.
 	 */
 	@Column
-    @Temporal(TemporalType.TIME)	
+    @Temporal(TemporalType.TIMESTAMP)	
 	private Date creationDate;
 	
 	/**
