@@ -39,7 +39,7 @@ public class AgentCertificate implements Cloneable {
     private String certificate;
 
     @Column(name = "CREATION_DATE")
-    @Temporal(TemporalType.TIME)
+    @Temporal(TemporalType.TIMESTAMP)
     private Date creationDate;
 
     public AgentCertificate() {
