@@ -25,11 +25,11 @@ public class BillAccept extends AcceptBaseClass {
     private String billNumber;
 
     @Column(name = "BILL_DATE")
-    @Temporal(value = TemporalType.TIME)
+    @Temporal(value = TemporalType.TIMESTAMP)
     private Date billDate;
 
     @Column(name = "ACCEPT_DATE")
-    @Temporal(value = TemporalType.TIME)
+    @Temporal(value = TemporalType.TIMESTAMP)
     private Date accDate;
 
     public BillAccept() {
