@@ -61,11 +61,10 @@ public class Consignment extends DocumentBaseClass{
     private Bill bill;
     
     /**
-     * TemporalType.TIME stores only the time of day, so the calendar date of consDate is not read
-     * back from the database.
+     * TemporalType.TIMESTAMP stores both the calendar date and the time of day of consDate.
      */
     @Column(name="CONS_DATE")
-    @Temporal(TemporalType.TIME)
+    @Temporal(TemporalType.TIMESTAMP)
     private Date consDate;
     
     /**
