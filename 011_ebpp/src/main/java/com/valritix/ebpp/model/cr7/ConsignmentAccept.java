@@ -23,15 +23,15 @@ public class ConsignmentAccept extends AcceptBaseClass{
     private String consNumber;
 
     /**
-     * Both dates use TemporalType.TIME, so only the time of day is stored, and the date part of
-     * consDate and consAccDate is lost on reload.
+     * Both dates use TemporalType.TIMESTAMP, so the date and the time of day of consDate and
+     * consAccDate are kept on reload.
      */
     @Column(name="CONS_DATE")
-    @Temporal(TemporalType.TIME)
+    @Temporal(TemporalType.TIMESTAMP)
     private Date consDate;
     
     @Column(name="CONS_ACC_DATE")
-    @Temporal(TemporalType.TIME)
+    @Temporal(TemporalType.TIMESTAMP)
     private Date consAccDate;
     
     /**
