@@ -53,10 +53,10 @@ public class DocumentBaseClass extends DeliveredEntityContainer {
 	private Integer isRevoked;
 
 	/**
-	 * TIME keeps only the time of day, so the date part is not persisted, unlike contractDate.
+	 * TIMESTAMP keeps both date and time, like contractDate.
 	 */
 	@Column(name="CREATION_DATE")
-	@Temporal(TemporalType.TIME)
+	@Temporal(TemporalType.TIMESTAMP)
 	private java.util.Date creationDate;
 
 	/**
