@@ -26,11 +26,11 @@ public class FileNumberStore {
     @Column(name = "FILE_NUMBER")
     private Long fileNumber;
     /**
-     * TemporalType.TIME maps to a SQL TIME column, so only the time of day is stored and the date
-     * part is lost on reload.
+     * TemporalType.TIMESTAMP maps to a SQL TIMESTAMP column, so both the date and the time of day
+     * are stored and kept on reload.
      */
     @Column(name = "CREATION_DATE")
-    @Temporal(javax.persistence.TemporalType.TIME)
+    @Temporal(javax.persistence.TemporalType.TIMESTAMP)
     private Date creationDate;
 
     /**
