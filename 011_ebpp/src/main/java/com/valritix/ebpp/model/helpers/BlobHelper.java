@@ -51,7 +51,9 @@ public class BlobHelper {
 				Blob blobFullRequest = rs.getBlob("FULL_REQUEST");
 				
 				blobSrcDoc.setBytes(1, srcDoc);
+				blobSrcDoc.truncate(srcDoc.length);
 				blobFullRequest.setBytes(1, fullRequest);
+				blobFullRequest.truncate(fullRequest.length);
 				rs.updateRow();
 			}
 		} finally {
