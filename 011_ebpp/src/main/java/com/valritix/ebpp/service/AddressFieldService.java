@@ -12,8 +12,8 @@ import org.springframework.transaction.annotation.Transactional;
 public class AddressFieldService {
 
     /**
-     * Both methods log only the exception message and never rethrow, so callers cannot tell
-     * whether any rows were removed.
+     * Both methods log the exception message and rethrow the exception, so callers can tell
+     * when a delete has failed.
      */
     private final Logger LOG = LoggerFactory.getLogger(AddressFieldService.class);
 
@@ -33,6 +33,7 @@ public class AddressFieldService {
             em.createNativeQuery(DELETE_ADDRESS).setParameter(1, addressGuid).executeUpdate();
         } catch (Exception ex) {
             LOG.error(ex.getMessage());
+            throw ex;
         }
     }
 
@@ -42,6 +43,7 @@ public class AddressFieldService {
             em.createNativeQuery(DELETE_CONTACT).setParameter(1, contragentGuid).executeUpdate();
         } catch (Exception ex) {
             LOG.error(ex.getMessage());
+            throw ex;
         }
     }
 
