@@ -136,7 +136,7 @@ public class ChargeService {
                 append(" AND t0.srv_guid  = t2.guid " +
                         "AND t2.ctlg_guid = t3.ctlg_guid " +
                         "AND t3.bsp_guid = ").append("? ").
-                append("AND t3.ctlg_guid IN (SELECT ctlg.guid FROM catalogs ctlg WHERE ctlg.bsp_guig = ").append("? ").
+                append("AND t3.ctlg_guid IN (SELECT ctlg.guid FROM catalogs ctlg WHERE ctlg.bsp_guig = ").append("?) ").
                 append("UNION " +
                         "SELECT t4.guid FROM SERVICES t2, " +
                         "SERVICES_PROVIDERS T1, " +
@@ -152,7 +152,7 @@ public class ChargeService {
                         "SELECT T7.GUID FROM CHARGES t7, SERVICES_DATA_ACCESS t8 " +
                         "WHERE t7.REGISTER_DATE BETWEEN ").append(oraStartDate).append(" AND ").append(oraEndDate).append(" AND t7.IS_ACTIVE = 1 AND t7.srv_guid  = t8.srv_guid ").
                 append("AND T8.BSP_GUID = ").append("?").
-                append("))");
+                append(")");
         // Binding order: services data access provider, catalog owner, INN, KPP, provider in the
         // services providers branch, and provider in the last data access branch.
         queryParams.add(guid);
