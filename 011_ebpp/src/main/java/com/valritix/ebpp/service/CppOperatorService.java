@@ -4,6 +4,7 @@ import com.valritix.ebpp.model.CppOperator;
 
 import java.math.BigDecimal;
 
+import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.NoResultException;
 import javax.persistence.Query;
@@ -79,12 +80,16 @@ public class CppOperatorService{
      * throw NonUniqueResultException.
      */
     public CppOperator findByEbppIdAndLoginAndPass(String cppEbppId, String login, String password) throws NoResultException{
-        Query q = factory
-			.createEntityManager()
+        EntityManager em = factory.createEntityManager();
+        try {
+        Query q = em
 			.createNamedQuery(QUERY_FIND_CPP_OPERATOR);
         q.setParameter(EBPP_ID_QUERY_RARAM, cppEbppId);
         q.setParameter(LOGIN_QUERY_RARAM, login);
         q.setParameter(PASSWORD_QUERY_RARAM, password);
         return (CppOperator) q.getSingleResult();
+        } finally {
+            em.close();
+        }
     }
 }
