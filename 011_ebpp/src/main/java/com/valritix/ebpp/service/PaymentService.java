@@ -259,14 +259,29 @@ public class PaymentService {
 	    	return em.createQuery(QUERY_PAYMENTS_BY_DATE_EBPPID)
 	    			.setParameter(EBPP_ID_QUERY_PARAM, bsEbppId)
 	    			.setParameter(DATE_START_QUERY_PARAM, startDate, TemporalType.DATE)
-	    			.setParameter(DATE_END_QUERY_PARAM, endDate, TemporalType.DATE)
+	    			.setParameter(DATE_END_QUERY_PARAM, endOfDay(endDate), TemporalType.TIMESTAMP)
 	    			.getResultList();
     	}
 
     	return em.createQuery(QUERY_PAYMENTS_BY_DATE)
     			.setParameter(DATE_START_QUERY_PARAM, startDate, TemporalType.DATE)
-    			.setParameter(DATE_END_QUERY_PARAM, endDate, TemporalType.DATE)
+    			.setParameter(DATE_END_QUERY_PARAM, endOfDay(endDate), TemporalType.TIMESTAMP)
     			.getResultList();
+    }
+
+    // Last millisecond of the given day in the default time zone.
+    private static Date endOfDay(Date date) {
+    	if (date == null)
+    		return null;
+    	Calendar cal = Calendar.getInstance();
+    	cal.setTime(date);
+    	cal.set(Calendar.HOUR_OF_DAY, 0);
+    	cal.set(Calendar.MINUTE, 0);
+    	cal.set(Calendar.SECOND, 0);
+    	cal.set(Calendar.MILLISECOND, 0);
+    	cal.add(Calendar.DAY_OF_MONTH, 1);
+    	cal.add(Calendar.MILLISECOND, -1);
+    	return cal.getTime();
     }
 
    /**
