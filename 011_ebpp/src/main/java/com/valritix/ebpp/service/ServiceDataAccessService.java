@@ -83,6 +83,8 @@ public class ServiceDataAccessService extends SpringBeanAutowiringSupport {
         EntityManager entityManager = ajc$this.em;
         try {
             ServicesDataAccess ent = entityManager.find(ServicesDataAccess.class, guid);
+            if (ent == null)
+                throw new NoResultException();
             ajc$this.em.remove(ent);
             // Flushing makes the delete reach the database inside this call, so constraint
             // failures surface here rather than at commit.
