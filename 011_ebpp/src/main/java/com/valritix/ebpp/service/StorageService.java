@@ -113,9 +113,8 @@ public class StorageService {
             if (o.size()>0){
                 find = true;
             }
-            return find;
         } catch (Exception e) {
-
+            throw new RuntimeException(e);
         }
         return find;
     }
