@@ -96,9 +96,9 @@ public class SubscriptionService {
             return false;
         }
 
-        // The period interval's longValue is added unchanged to the epoch-millisecond last period
-        // time. The job may run only once startTime reaches that sum.
-        if (startTime < jobState.getLastPeriodTime().getTime() + jobState.getPeriodInterval().longValue()) {
+        // The period interval, in seconds, is converted to milliseconds and added to the epoch-millisecond
+        // last period time. The job may run only once startTime reaches that sum.
+        if (startTime < jobState.getLastPeriodTime().getTime() + jobState.getPeriodInterval().longValue() * 1000L) {
             return false;
         }
 
