@@ -339,7 +339,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(NOT_FULL_MATCHED_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? NOT_FULL_MATCHED_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : NOT_FULL_MATCHED_SELECT)
     					.concat(TEMP_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -359,7 +359,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(OWN_NOT_FULL_MATCHED_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? OWN_NOT_FULL_MATCHED_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : OWN_NOT_FULL_MATCHED_SELECT)
     					.concat(TEMP_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -390,7 +390,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(ALL_CHARGE_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? ALL_CHARGE_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : ALL_CHARGE_SELECT)
     					.concat(TEMP_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -410,7 +410,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(OWN_CHARGE_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? OWN_CHARGE_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : OWN_CHARGE_SELECT)
     					.concat(TEMP_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -442,7 +442,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(NOT_FULL_MATCHED_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? NOT_FULL_MATCHED_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : NOT_FULL_MATCHED_SELECT)
     					.concat(PRIOR_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -462,7 +462,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(OWN_NOT_FULL_MATCHED_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? OWN_NOT_FULL_MATCHED_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : OWN_NOT_FULL_MATCHED_SELECT)
     					.concat(PRIOR_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -493,7 +493,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(ALL_CHARGE_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? ALL_CHARGE_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : ALL_CHARGE_SELECT)
     					.concat(PRIOR_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -513,7 +513,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(OWN_CHARGE_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? OWN_CHARGE_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : OWN_CHARGE_SELECT)
     					.concat(PRIOR_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -544,7 +544,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(NOT_FULL_MATCHED_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? NOT_FULL_MATCHED_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : NOT_FULL_MATCHED_SELECT)
     					.concat(NOT_ORIGIN)
        					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -564,7 +564,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(OWN_NOT_FULL_MATCHED_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? OWN_NOT_FULL_MATCHED_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : OWN_NOT_FULL_MATCHED_SELECT)
     					.concat(NOT_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -595,7 +595,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(ALL_CHARGE_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? ALL_CHARGE_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : ALL_CHARGE_SELECT)
     					.concat(NOT_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -615,7 +615,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(OWN_CHARGE_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? OWN_CHARGE_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : OWN_CHARGE_SELECT)
     					.concat(NOT_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -647,7 +647,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(NOT_PAYED_CHARGE_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? NOT_PAYED_CHARGE_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : NOT_PAYED_CHARGE_SELECT)
     					.concat(NOT_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -667,7 +667,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(OWN_NOT_PAYED_CHARGE_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? OWN_NOT_PAYED_CHARGE_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : OWN_NOT_PAYED_CHARGE_SELECT)
     					.concat(NOT_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -699,7 +699,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(NOT_PAYED_CHARGE_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? NOT_PAYED_CHARGE_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : NOT_PAYED_CHARGE_SELECT)
     					.concat(TEMP_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -719,7 +719,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(OWN_NOT_PAYED_CHARGE_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? OWN_NOT_PAYED_CHARGE_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : OWN_NOT_PAYED_CHARGE_SELECT)
     					.concat(TEMP_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -752,7 +752,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(CHARGE_PRIOR_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? CHARGE_PRIOR_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : CHARGE_PRIOR_SELECT)
     					.concat(PRIOR_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
@@ -772,7 +772,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
                         .setParameter(START_DATE_PARAM, startDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP)
                         .setParameter(END_DATE_PARAM, endDate.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
             } else {
-                chargeByBillIdentificationQuery = em.createQuery(OWN_CHARGE_PRIOR_SELECT
+                chargeByBillIdentificationQuery = em.createQuery((notZeroSearch ? OWN_CHARGE_PRIOR_SELECT.replace(IN_LIST_CONDITION, NOT_IN_LIST_CONDITION) : OWN_CHARGE_PRIOR_SELECT)
     					.concat(PRIOR_ORIGIN)
     					.concat(additionalCondition)
                         .concat(ORDER_BY), Charge.class)
