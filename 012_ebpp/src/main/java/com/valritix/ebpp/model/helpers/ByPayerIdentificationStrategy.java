@@ -1058,7 +1058,7 @@ public class ByPayerIdentificationStrategy extends Pagination<Charge> implements
                             " and o.registerDate between cast(:sd DATE) and cast(:ed DATE) " +
                             " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
                             " and func('REGEXP_COUNT', o.kbk, :regexp) > 0 " +
-                            " order by o.registerDate desc ", select.toString(), where.toString());
+                            " order by o.registerDate desc ", select.toString(), where.toString(), "false");
                     // Every placeholder in the built text must be bound, and no extra parameter
                     // may be set. The setParameter chain must change together with the statement
                     // in each branch.
@@ -1070,7 +1070,7 @@ public class ByPayerIdentificationStrategy extends Pagination<Charge> implements
                     queryStmt = String.format(NOT_PAID_SELECT +
                             " and o.registerDate between cast(:sd DATE) and cast(:ed DATE) " +
                             " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
-                            " order by o.registerDate desc ", select.toString(), where.toString());
+                            " order by o.registerDate desc ", select.toString(), where.toString(), "false");
                     query = em.createQuery(queryStmt, Charge.class).
                             setParameter("sd", sd.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP).
                             setParameter("ed", ed.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP);
@@ -1080,13 +1080,13 @@ public class ByPayerIdentificationStrategy extends Pagination<Charge> implements
                     queryStmt = String.format(NOT_PAID_SELECT +
                             " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
                             " and func('REGEXP_COUNT', o.kbk, :regexp) > 0 " +
-                            " order by o.registerDate desc ", select.toString(), where.toString());
+                            " order by o.registerDate desc ", select.toString(), where.toString(), "false");
                     query = em.createQuery(queryStmt, Charge.class).
                             setParameter("regexp", filterRegexp);
                 } else {
                     queryStmt = String.format(NOT_PAID_SELECT +
                             " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
-                            " order by o.registerDate desc ", select.toString(), where.toString());
+                            " order by o.registerDate desc ", select.toString(), where.toString(), "false");
                     query = em.createQuery(queryStmt, Charge.class);
                 }
             }
@@ -1097,7 +1097,7 @@ public class ByPayerIdentificationStrategy extends Pagination<Charge> implements
                             " and o.registerDate between cast(:sd DATE) and cast(:ed DATE) " +
                             " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
                             " and func('REGEXP_COUNT', o.kbk, :regexp) > 0 " +
-                            " order by o.registerDate desc ", select.toString(), where.toString());
+                            " order by o.registerDate desc ", select.toString(), where.toString(), "false");
                     query = em.createQuery(queryStmt, Charge.class).
                             setParameter("sd", sd.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP).
                             setParameter("ed", ed.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP).
@@ -1107,7 +1107,7 @@ public class ByPayerIdentificationStrategy extends Pagination<Charge> implements
                     queryStmt = String.format(OWN_NOT_PAYED_SELECT +
                             " and o.registerDate between cast(:sd DATE) and cast(:ed DATE) " +
                             " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
-                            " order by o.registerDate desc ", select.toString(), where.toString());
+                            " order by o.registerDate desc ", select.toString(), where.toString(), "false");
                     query = em.createQuery(queryStmt, Charge.class).
                             setParameter("sd", sd.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP).
                             setParameter("ed", ed.toGregorianCalendar().getTime(), TemporalType.TIMESTAMP).
@@ -1119,14 +1119,14 @@ public class ByPayerIdentificationStrategy extends Pagination<Charge> implements
                     queryStmt = String.format(OWN_NOT_PAYED_SELECT +
                             " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
                             " and func('REGEXP_COUNT', o.kbk, :regexp) > 0 " +
-                            " order by o.registerDate desc ", select.toString(), where.toString());
+                            " order by o.registerDate desc ", select.toString(), where.toString(), "false");
                     query = em.createQuery(queryStmt, Charge.class).
                             setParameter("guid", identification.getParticipantGuid()).
                             setParameter("regexp", filterRegexp);
                 } else {
                     queryStmt = String.format(OWN_NOT_PAYED_SELECT +
                             " and o.origin = com.valritix.ebpp.model.ChargeOrigin.TEMP " + additionalQueryStmt +
-                            " order by o.registerDate desc ", select.toString(), where.toString());
+                            " order by o.registerDate desc ", select.toString(), where.toString(), "false");
                     query = em.createQuery(queryStmt, Charge.class).
                             setParameter("guid", identification.getParticipantGuid());
 
@@ -1432,6 +1432,7 @@ public class ByPayerIdentificationStrategy extends Pagination<Charge> implements
                 paramCondition
                         .append(" o.service.code=:")
                         .append("srvCode" + i);
+                i++;
             }
             if (paramCondition.length() > 0) {
                 if (whereCondition.length() > 0) {
