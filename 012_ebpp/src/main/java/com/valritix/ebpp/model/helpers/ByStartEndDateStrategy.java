@@ -321,7 +321,7 @@ public class ByStartEndDateStrategy extends Pagination<Charge> implements BillsF
          */
         private static final String INN_PART = " SELECT s.guid FROM services s, services_providers sp WHERE s.sp_guid = sp.guid AND sp.inn IN (''{0}'') ";
         private static final String KPP_PART = " AND sp.kpp IN (''{0}'')";
-        private static final String EBPP_ID_PART = " OR sp.ebpp_id IN (''{0}'')";
+        private static final String EBPP_ID_PART = " OR (s.sp_guid = sp.guid AND sp.ebpp_id IN (''{0}''))";
         private static final String EBPP_ID_QUERY = " SELECT s.guid " +
                 "FROM services s, services_providers sp " +
                 "WHERE s.sp_guid = sp.guid " +
