@@ -249,9 +249,10 @@ public class CheckFLK {
                 char charType = UIP.charAt(0);
                 String substring = null;
 
-                // The first char selects how many following chars must equal the drawer BIK: 9 for
-                // '1', 4 for '2', 6 for '3'. Any other first char is rejected. An empty UIP throws
-                // from charAt, and one shorter than its prefix throws from substring.
+                // The first char selects the rule: chars 2-10 ('1') or 2-5 ('2') must equal the
+                // drawer BIK, chars 2-7 ('3') must equal originatorId. Any other first char is
+                // rejected. An empty UIP throws from charAt, and one shorter than its prefix throws
+                // from substring.
                 switch (charType) {
                     case '1':
                         if (!UIP.substring(1, 10).equals(marker))
@@ -264,10 +265,10 @@ public class CheckFLK {
                         break;
                     case '3':
                         substring = UIP.substring(1, 7);
-                        // && binds tighter than ||, so a type-3 UIP fails when chars 2-7 differ
-                        // from originatorId, or when marker is non-null and differs from them. The
-                        // originator match is required in either case.
-                        if (marker!=null && !substring.equals(marker) || !substring.equals(originatorId))
+                        // A type-3 UIP fails when chars 2-7 differ from originatorId; the drawer
+                        // BIK is not compared for this type. The originator match is required in
+                        // either case.
+                        if (!substring.equals(originatorId))
                             throw new EBPPException(ErrorsCodes.UNIFO235, ErrorsMsg.SEVERITY.FATAL);
                         if (marker==null) {
                             if (!substring.equals(originatorId))
