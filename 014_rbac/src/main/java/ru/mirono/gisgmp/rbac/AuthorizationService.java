@@ -125,7 +125,11 @@ public class AuthorizationService implements RBACAuthorization {
             }
         }
 
-        Filter filter = authorityService.findFor(participantId, operationId.code(), targetRole).getFilter();
+        Authority targetAuthority = authorityService.findFor(participantId, operationId.code(), targetRole);
+        if (targetAuthority == null) {
+            throw new EBPPException(ErrorsCodes.UNIFO30, ErrorsMsg.SEVERITY.FATAL);
+        }
+        Filter filter = targetAuthority.getFilter();
         // A null result means the authority carries no filter.
         return filter == null?null:filter.getRegexp();
     }
@@ -146,7 +150,11 @@ public class AuthorizationService implements RBACAuthorization {
             }
         }
 
-        Filter filter = authorityService.findFor(participantId, operationId, targetRole).getFilter();
+        Authority targetAuthority = authorityService.findFor(participantId, operationId, targetRole);
+        if (targetAuthority == null) {
+            throw new EBPPException(ErrorsCodes.UNIFO30, ErrorsMsg.SEVERITY.FATAL);
+        }
+        Filter filter = targetAuthority.getFilter();
         return filter == null?null:filter.getRegexp();
     }
 
