@@ -79,7 +79,11 @@ public class SystemSettings implements EmbeddedValueResolverAware {
      */
     public void getSettingFromDatabase() {
         for (String key : databaseSettings.keySet()) {
-            databaseSettings.put(key, Optional.ofNullable(readDatabase(key)));
+            try {
+                databaseSettings.put(key, Optional.ofNullable(readDatabase(key)));
+            } catch (RuntimeException e) {
+                // The value read before stays in use until a later reload.
+            }
         }
         log.debug("System settings reloaded from the database: {} keys", databaseSettings.size());
     }
@@ -87,7 +91,11 @@ public class SystemSettings implements EmbeddedValueResolverAware {
     private String fromDatabase(String key) {
         Optional<String> value = databaseSettings.get(key);
         if (value == null) {
-            value = Optional.ofNullable(readDatabase(key));
+            try {
+                value = Optional.ofNullable(readDatabase(key));
+            } catch (RuntimeException e) {
+                return null;
+            }
             databaseSettings.put(key, value);
         }
         return value.orElse(null);
@@ -100,7 +108,7 @@ public class SystemSettings implements EmbeddedValueResolverAware {
         } catch (RuntimeException e) {
             // The Spring properties still apply when the table cannot be read.
             log.warn("Cannot read system setting {} from the database: {}", key, e.getMessage());
-            return null;
+            throw e;
         }
     }
 
