@@ -246,15 +246,16 @@ public class PaymentTransferDataToPaymentConverter implements Converter<PaymetTr
 				String paramName = each.getName();
 				if (!paramName.equals("OKATO") && !paramName.equals("payeeKPP") && !paramName.equals("payeeINN")) {
 
-					// The trimmed value is used only for the hasRuAlfa check. When it holds, the
-					// normalized upper-case value is written back into the request parameter
-					// before PmntElementsValue reads it. Otherwise the untrimmed original stays in
-					// place.
-					String paramValue = ((ParamValueType) ((SimpleParameterType) (Object) each).getValue().get(0)).getData().trim();
+					// For each value, the trimmed value is used only for the hasRuAlfa check. When it
+					// holds, the normalized upper-case value is written back into the request
+					// parameter before PmntElementsValue reads the only or the selected value.
+					// Otherwise the untrimmed original stays in place.
+					for (ParamValueType value : ((SimpleParameterType) (Object) each).getValue()) {
+						String paramValue = value.getData().trim();
 
-					if (com.valritix.ebpp.model.helpers.Converter.hasRuAlfa(paramValue)) {
-						((ParamValueType) ((SimpleParameterType) (Object) each).getValue().get(0))
-								.setData(com.valritix.ebpp.model.helpers.Converter.identifierNormalizer(paramValue.toUpperCase()));
+						if (com.valritix.ebpp.model.helpers.Converter.hasRuAlfa(paramValue)) {
+							value.setData(com.valritix.ebpp.model.helpers.Converter.identifierNormalizer(paramValue.toUpperCase()));
+						}
 					}
 					// find returns the first definition with an equal name, or null when none
 					// matches.

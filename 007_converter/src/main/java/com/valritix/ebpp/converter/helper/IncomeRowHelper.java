@@ -102,16 +102,19 @@ public class IncomeRowHelper {
                 if (pd == null) {
                     continue;
                 }
-                // Only the first value is normalized, and it is changed in the incoming request
-                // object itself before being copied.
+                // Every value is normalized, so the copied one (the only or the selected value) is;
+                // the values are changed in the incoming request object itself before being copied.
                 if (ALT_PAYER_IDENTIFIER.equals(pd.getName())) {
                     // Альтернативный идентификатор плательщика приводим к верхнему регистру и нормализуем
                     if (((SimpleParameterType) each).getValue().isEmpty()
                             || ((SimpleParameterType) each).getValue().get(0).getData() == null) {
                         throw new ParameterHasNoValue(pd.getName());
                     }
-                    ((SimpleParameterType) each).getValue().get(0).setData(
-                            Converter.identifierNormalizer(((SimpleParameterType) each).getValue().get(0).getData().toUpperCase()));
+                    for (ParamValueType value : ((SimpleParameterType) each).getValue()) {
+                        if (value.getData() != null) {
+                            value.setData(Converter.identifierNormalizer(value.getData().toUpperCase()));
+                        }
+                    }
                 }
                 elementValueSet.add(valueCopier.getInc((SimpleParameterType) each, pd, persistentRow));
             }
