@@ -98,7 +98,7 @@ public class ServicesProviderHelper {
             // ищем поставщика услуг среди услуг каталога по ИНН
             for (Service service : catalog.getServices()) {
                 ServicesProvider sp = service.getServicesProvider();
-                if (sp.getInn().equals(payee.getINN())) {
+                if (sp.getInn() != null && sp.getInn().equals(payee.getINN())) {
                     serviceProvider = sp;
                 }
             }
