@@ -321,6 +321,7 @@ public class ByStartEndDateStrategy extends Pagination<Charge> implements BillsF
          */
         private static final String INN_PART = " SELECT s.guid FROM services s, services_providers sp WHERE s.sp_guid = sp.guid AND sp.inn IN (''{0}'') ";
         private static final String KPP_PART = " AND sp.kpp IN (''{0}'')";
+        private static final String INN_ONLY_PART = " OR (s.sp_guid = sp.guid AND sp.inn IN (''{0}''))";
         private static final String EBPP_ID_PART = " OR (s.sp_guid = sp.guid AND sp.ebpp_id IN (''{0}''))";
         private static final String EBPP_ID_QUERY = " SELECT s.guid " +
                 "FROM services s, services_providers sp " +
@@ -344,8 +345,10 @@ public class ByStartEndDateStrategy extends Pagination<Charge> implements BillsF
                     final List<String> payeeIDList = new ArrayList<String>();
                     final List<String> innList = new ArrayList<String>();
                     final List<String> kppList = new ArrayList<String>();
+                    final List<String> innOnlyList = new ArrayList<String>();
                     // INNs and KPPs go into independent lists, so any listed INN is matched with
-                    // any listed KPP rather than in pairs.
+                    // any listed KPP rather than in pairs. An INN without a KPP is also matched
+                    // alone.
                     for (InquireConditionType.SupplementaryIdentifiers.SubordinateIdList.SubordinateIds ids : subordinateIdList.getSubordinateIds()) {
                         final String payeeID = ids.getPayeeID();
                         if (payeeID != null) {
@@ -359,6 +362,8 @@ public class ByStartEndDateStrategy extends Pagination<Charge> implements BillsF
                             final String kpp = taxpayerIdentification.getKpp();
                             if (kpp != null) {
                                 kppList.add(kpp);
+                            } else {
+                                innOnlyList.add(taxpayerIdentification.getInn());
                             }
                         }
                     }
@@ -368,6 +373,9 @@ public class ByStartEndDateStrategy extends Pagination<Charge> implements BillsF
                     if (!kppList.isEmpty()) {
                         String inCondition = MessageFormat.format(INN_PART, joinLiterals(innList));
                         inCondition = inCondition + MessageFormat.format(KPP_PART, joinLiterals(kppList));
+                        if (!innOnlyList.isEmpty()) {
+                            inCondition = inCondition + MessageFormat.format(INN_ONLY_PART, joinLiterals(innOnlyList));
+                        }
                         if (!payeeIDList.isEmpty()) {
                             inCondition = inCondition + MessageFormat.format(EBPP_ID_PART, joinLiterals(payeeIDList));
                         }

@@ -172,13 +172,13 @@ public class ByStartEndDateStrategy extends Pagination<Payment> implements Payme
 
     /**
      * Restricts p.srv_guid to services of the listed subordinates, matched by INN (with KPP when
-     * any KPP is given) or by payee id.
+     * any KPP is given, except INNs given without a KPP) or by payee id.
      */
     class SubordinateIdQueryCondition extends SupplementaryQueryConditionBuilder {
 
         /**
-         * The whole subquery, including any OR from EBPP_ID_PART, sits inside IN (...), so it
-         * cannot widen the outer WHERE.
+         * The whole subquery, including any OR from INN_ONLY_PART or EBPP_ID_PART, sits inside
+         * IN (...), so it cannot widen the outer WHERE.
          */
         private static final String SUBORDINATE_CONDITION = " AND p.srv_guid in ({0}) ";
 
@@ -193,6 +193,7 @@ public class ByStartEndDateStrategy extends Pagination<Payment> implements Payme
          * literal.
          */
         private static final String KPP_PART = " AND sp.kpp in (''{0}'')";
+        private static final String INN_ONLY_PART = " OR (s.sp_guid = sp.guid AND sp.inn in (''{0}''))";
         /**
          * Appended only after INN_PART, with or without KPP_PART.
          */
@@ -227,9 +228,11 @@ public class ByStartEndDateStrategy extends Pagination<Payment> implements Payme
                     List<String> payeeIDList = new ArrayList<>();
                     List<String> innList = new ArrayList<>();
                     List<String> kppList = new ArrayList<>();
+                    List<String> innOnlyList = new ArrayList<>();
 
                     // Values are collected independently. A KPP is added only when present, so
-                    // kppList can be shorter than innList.
+                    // kppList can be shorter than innList; an INN without a KPP also goes to
+                    // innOnlyList.
                     for (InquireConditionType.SupplementaryIdentifiers.SubordinateIdList.SubordinateIds ids :
                             subordinateIdList.getSubordinateIds()) {
 
@@ -247,6 +250,8 @@ public class ByStartEndDateStrategy extends Pagination<Payment> implements Payme
                             final String kpp = taxpayerIdentification.getKpp();
                             if (kpp != null) {
                                 kppList.add(kpp);
+                            } else {
+                                innOnlyList.add(taxpayerIdentification.getInn());
                             }
                         }
                     }
@@ -260,6 +265,10 @@ public class ByStartEndDateStrategy extends Pagination<Payment> implements Payme
                                 INN_PART, StringUtils.arrayToDelimitedString(escapeQuotes(innList), "','"))
                                 .concat(MessageFormat.format(KPP_PART,
                                         StringUtils.arrayToDelimitedString(escapeQuotes(kppList), "','")));
+                        if (!innOnlyList.isEmpty()) {
+                            inCondition = inCondition.concat(MessageFormat.format(INN_ONLY_PART,
+                                    StringUtils.arrayToDelimitedString(escapeQuotes(innOnlyList), "','")));
+                        }
                         if (!payeeIDList.isEmpty()) {
                             inCondition = inCondition.concat(
                                     MessageFormat.format(EBPP_ID_PART,

@@ -13,6 +13,7 @@ public class SubordinateIdQueryCondition extends SupplementaryQueryConditionBuil
             " and o.charge.service.guid in ({0})";
     private static final String INN_PART = " select s.guid from Service s where s.servicesProvider.inn in (''{0}'') ";
     private static final String KPP_PART = " and s.servicesProvider.kpp in (''{0}'')";
+    private static final String INN_ONLY_PART = " or s.servicesProvider.inn in (''{0}'')";
     private static final String EBPP_ID_PART = " or s.servicesProvider.ebppId in (''{0}'')";
     private static final String EBPP_ID_QUERY = "select s.guid from Service s where s.servicesProvider.ebppId in (''{0}'')";
 
@@ -33,9 +34,10 @@ public class SubordinateIdQueryCondition extends SupplementaryQueryConditionBuil
                 List<String> payeeIDList = new ArrayList<String>();
                 List<String> innList = new ArrayList<String>();
                 List<String> kppList = new ArrayList<String>();
+                List<String> innOnlyList = new ArrayList<String>();
 
                 // Each entry may add a payee ID, an INN and a KPP. The lists are matched
-                // separately, not as INN/KPP pairs.
+                // separately, not as INN/KPP pairs; an INN without a KPP is also matched alone.
                 for (InquireConditionType.SupplementaryIdentifiers.SubordinateIdList.SubordinateIds ids : subordinateIdList.getSubordinateIds()) {
                     String payeeID = ids.getPayeeID();
                     if (payeeID != null) {
@@ -47,6 +49,8 @@ public class SubordinateIdQueryCondition extends SupplementaryQueryConditionBuil
                         String kpp = taxpayerIdentification.getKpp();
                         if (kpp != null) {
                             kppList.add(kpp);
+                        } else {
+                            innOnlyList.add(taxpayerIdentification.getInn());
                         }
                     }
                 }
@@ -55,6 +59,9 @@ public class SubordinateIdQueryCondition extends SupplementaryQueryConditionBuil
                 if (!kppList.isEmpty()) {
                     String inCondition = MessageFormat.format(INN_PART, StringUtils.arrayToDelimitedString(escape(innList), DELIM)).
                             concat(MessageFormat.format(KPP_PART, StringUtils.arrayToDelimitedString(escape(kppList), DELIM)));
+                    if (!innOnlyList.isEmpty()) {
+                        inCondition = inCondition.concat(MessageFormat.format(INN_ONLY_PART, StringUtils.arrayToDelimitedString(escape(innOnlyList), DELIM)));
+                    }
                     if (!payeeIDList.isEmpty()) {
                         inCondition = inCondition.concat(MessageFormat.format(EBPP_ID_PART, StringUtils.arrayToDelimitedString(escape(payeeIDList), DELIM)));
                     }

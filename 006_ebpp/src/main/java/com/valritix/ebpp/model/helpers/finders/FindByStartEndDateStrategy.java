@@ -114,7 +114,8 @@ public class FindByStartEndDateStrategy implements FindIncomesStrategy {
 
     /**
      * Limits incomes to services of the listed subordinates, matched by inn, by inn and kpp, or by
-     * payee id. Inn and kpp go into separate IN lists, so they are not matched as pairs.
+     * payee id. Inn and kpp go into separate IN lists, so they are not matched as pairs; an inn
+     * given without a kpp is also matched by inn alone.
      */
     class SubordinateIdQueryCondition extends QueryConditionBuilder {
         /**
@@ -128,6 +129,7 @@ public class FindByStartEndDateStrategy implements FindIncomesStrategy {
                 + "WHERE s.sp_guid = sp.guid "
                 + "AND sp.inn IN ({0}) ";
         private static final String KPP_PART = " AND sp.kpp IN ({0})";
+        private static final String INN_ONLY_PART = " OR s.sp_guid = sp.guid AND sp.inn IN ({0})";
         private static final String EBPP_ID_PART = " OR s.sp_guid = sp.guid AND sp.ebpp_id IN ({0})";
 
         private static final String EBPP_ID_QUERY = "SELECT s.guid FROM services s, services_providers sp "
@@ -154,6 +156,7 @@ public class FindByStartEndDateStrategy implements FindIncomesStrategy {
                     List<String> payeeIDList = new ArrayList<>();
                     List<String> innList = new ArrayList<>();
                     List<String> kppList = new ArrayList<>();
+                    List<String> innOnlyList = new ArrayList<>();
                     InquireConditionType.SupplementaryIdentifiers.SubordinateIdList.SubordinateIds subID;
 
                     for (InquireConditionType.SupplementaryIdentifiers.SubordinateIdList.SubordinateIds subID_ : subID_List.getSubordinateIds()) {
@@ -172,6 +175,8 @@ public class FindByStartEndDateStrategy implements FindIncomesStrategy {
                             String kpp = taxPayerIdent.getKpp();
                             if (kpp != null) {
                                 kppList.add(kpp);
+                            } else {
+                                innOnlyList.add(taxPayerIdent.getInn());
                             }
                         }
                     }
@@ -187,8 +192,14 @@ public class FindByStartEndDateStrategy implements FindIncomesStrategy {
                                 , placeholders(kppList.size())));
                         values.addAll(kppList);
 
-                        // Payee ids are added after inn and kpp, in the same order their markers
-                        // appear in the fragment.
+                        if (!innOnlyList.isEmpty()) {
+                            inCondition = inCondition.concat(MessageFormat.format(INN_ONLY_PART
+                                    , placeholders(innOnlyList.size())));
+                            values.addAll(innOnlyList);
+                        }
+
+                        // Payee ids are added after inn, kpp and inn-only values, in the same order
+                        // their markers appear in the fragment.
                         if (!payeeIDList.isEmpty()) {
                             inCondition = inCondition.concat(MessageFormat.format(EBPP_ID_PART
                                     , placeholders(payeeIDList.size())));

@@ -9,7 +9,7 @@ import java.util.List;
 
 /**
  * Limits charges to services whose provider matches the subordinate ids, by INN (narrowed by KPP
- * when any are given), by payee EBPP id, or by both.
+ * when any are given, except INNs given without a KPP), by payee EBPP id, or by both.
  */
 public class SubordinateIdChargeQueryCondition extends QueryConditionBuilder {
 
@@ -20,6 +20,8 @@ public class SubordinateIdChargeQueryCondition extends QueryConditionBuilder {
             " select s.guid from Service s where s.servicesProvider.inn in (''{0}'') ";
     private static final String KPP_PART =
             " and s.servicesProvider.kpp in (''{0}'')";
+    private static final String INN_ONLY_PART =
+            " or s.servicesProvider.inn in (''{0}'')";
     private static final String EBPP_ID_PART =
             " or s.servicesProvider.ebppId in (''{0}'')";
 
@@ -45,9 +47,10 @@ public class SubordinateIdChargeQueryCondition extends QueryConditionBuilder {
                 List<String> payeeIDList = new ArrayList<>();
                 List<String> innList = new ArrayList<>();
                 List<String> kppList = new ArrayList<>();
+                List<String> innOnlyList = new ArrayList<>();
                 // An entry may carry a payee id, a taxpayer identification, or both. INN is added
                 // whenever an identification exists, but KPP only when present, so the lists are
-                // matched as sets and not pairwise.
+                // matched as sets and not pairwise; an INN without a KPP is also matched alone.
                 for (SubordinateIds ids : subordinateIdList.getSubordinateIds()) {
                     String payeeID = ids.getPayeeID();
                     if (payeeID != null) {
@@ -59,6 +62,8 @@ public class SubordinateIdChargeQueryCondition extends QueryConditionBuilder {
                         String kpp = taxpayerIdentification.getKpp();
                         if (kpp != null) {
                             kppList.add(kpp);
+                        } else {
+                            innOnlyList.add(taxpayerIdentification.getInn());
                         }
                     }
                 }
@@ -68,6 +73,9 @@ public class SubordinateIdChargeQueryCondition extends QueryConditionBuilder {
                 if (!kppList.isEmpty()){
                     String inCondition = MessageFormat.format(INN_PART, joinQuoted(innList))
                             .concat(MessageFormat.format(KPP_PART, joinQuoted(kppList)));
+                    if(!innOnlyList.isEmpty()) {
+                        inCondition = inCondition.concat(MessageFormat.format(INN_ONLY_PART, joinQuoted(innOnlyList)));
+                    }
                     if(!payeeIDList.isEmpty()) {
                         inCondition = inCondition.concat(MessageFormat.format(EBPP_ID_PART, joinQuoted(payeeIDList)));
                     }
