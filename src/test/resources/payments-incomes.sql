@@ -28,6 +28,18 @@ INSERT INTO PARAMETERS_DEFINITIONS (GUID, NAME, DEFAULT_VALUE, SRV_GUID)
     VALUES ('inc-pd-kbk', 'KBK', '18811601000010000140', 'inc-srv');
 INSERT INTO PARAMETERS_DEFINITIONS (GUID, NAME, SRV_GUID) VALUES ('inc-pd-payer', 'UnifiedPayerIdentifier', 'inc-srv');
 
+-- b000e4: an active АДБ with a services provider of its own and data access to b000e2's service, so
+-- that uploadIncomes finds b000e2's incomes for it but must not return them.
+INSERT INTO BS_PROVIDERS (GUID, EBPP_ID, NAME, INN, KPP, OGRN, ORG_TYPE, IS_ACTIVE, IS_DUPLICATE, IS_GADB,
+        IS_INDIV_ENTREPRENEUR, REG_DATE)
+    VALUES ('inc-bsp-e4', 'b000e4', 'АДБ (доступ к услуге)', '7703000009', '770301001', '1027700000074', 'АДБ', 1, 0, 0,
+        FALSE, DATE '2024-01-01');
+INSERT INTO BS_ORGS_TYPES_CONFIG (BSP_GUID, TYPE_ID16, ORG_ID, IS_ACTIVE, IS_PRIVILEGED, REG_DATE)
+    VALUES ('inc-bsp-e4', 'АДБ', 1, 1, FALSE, TIMESTAMP '2024-01-01 00:00:00');
+INSERT INTO SERVICES_PROVIDERS (GUID, EBPP_ID, INN, KPP, NAME, IS_ACTIVE, IS_DUPLICATE, BSP_GUID)
+    VALUES ('inc-sp-e4', 'b000e4', '7703000009', '770301001', 'АДБ (доступ к услуге)', 1, 0, 'inc-bsp-e4');
+INSERT INTO SERVICES_DATA_ACCESS (GUID, BSP_GUID, SRV_GUID) VALUES ('inc-sda-e4', 'inc-bsp-e4', 'inc-srv');
+
 -- The charges the payments and income rows name by bill id (valid 20-digit UINs).
 INSERT INTO CHARGES (GUID, BILL_ID, BILL_DATE, AMOUNT, KBK, IS_ACTIVE, STATUS, RECONCILE_PAYMENTS_STATUS,
         RECONCILE_INCOMES_STATUS, SRV_GUID, BSP_GUID)

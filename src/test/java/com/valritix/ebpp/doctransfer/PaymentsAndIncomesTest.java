@@ -73,6 +73,8 @@ public class PaymentsAndIncomesTest extends WebAppTestBase {
                 + " AND SRV_GUID = 'inc-srv' AND CPP_GUID = 'seed-cpp-c00001' AND SP_BSP_GUID = 'inc-bsp-e2' AND IS_ACTIVE = 1"));
         assertEquals(2, count("SELECT RECONCILE_PAYMENTS_STATUS FROM CHARGES WHERE GUID = 'inc-chg-p'"));
         assertEquals(2, count("SELECT COUNT(*) FROM PACKAGE_ENTITIES WHERE PACKAGE_ID = 'pay-pkg-1'"));
+        // a type-3 UIP starts with the originator's id (here the sender's), not the drawer's BIK
+        assertResults(loadPayments("c00001", "pay-pkg-5", payment("P8", "3c00001000000000000010008", "18807703000000010013", 100)), "P8", "0");
     }
 
     @Test
@@ -139,6 +141,9 @@ public class PaymentsAndIncomesTest extends WebAppTestBase {
         byBill.getCondition().getBasicIdentifiers().setBillIdentifiers(new InquireConditionType.BasicIdentifiers.BillIdentifiers());
         byBill.getCondition().getBasicIdentifiers().getBillIdentifiers().getBillIdentification().add(bill("18807703000000010056"));
         assertEquals("[<Income id=\"I5\"/>]", sources(port.uploadIncomes(byBill).getOriginalIncomeDoc()).toString());
+        // b000e4 has access to b000e2's service and a services provider of its own, but the income is b000e2's
+        byBill.getMsgHdr().getSender().setSenderId("b000e4");
+        assertEquals("[]", sources(port.uploadIncomes(byBill).getOriginalIncomeDoc()).toString());
 
         InquireMsgRq byPayer = inquiry("b000e2");
         PayerIdentificationType payer = new PayerIdentificationType();
