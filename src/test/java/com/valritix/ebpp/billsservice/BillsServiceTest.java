@@ -13,11 +13,14 @@ import com.valritix.ebpp.WebAppTestBase;
 import com.valritix.ebpp.doc.catalog.client.Bills;
 import com.valritix.ebpp.doc.catalog.client.BillsService;
 import com.valritix.ebpp.doc.catalog.client.GetBillsFault_Exception;
+import com.valritix.ebpp.doc.catalog.client.GetPaymentsFault_Exception;
 import com.valritix.ebpp.doc.catalog.client.InquireConditionType.SupplementaryIdentifiers;
 import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
 import com.valritix.ebpp.doc.catalog.client.OriginalChargeDocType;
 import com.valritix.ebpp.doc.catalog.client.OriginalDocs;
 import com.valritix.ebpp.doc.catalog.client.Paging;
+import com.valritix.ebpp.doc.catalog.client.Payments;
+import com.valritix.ebpp.doc.catalog.client.PaymentsServicePort;
 
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -75,6 +78,17 @@ public class BillsServiceTest extends WebAppTestBase {
     }
 
     @Test
+    public void notZeroWithoutATimeSlotFindsEveryBillButTheAllZeroOnes() throws Exception {
+        // "NOTZERO" has no valid check digit, so that check is off for this request
+        setting("flk.checksum.uin.export", "false");
+        try {
+            assertEquals(asList(C1), uins(getBills(subordinate(bills(rq("b00001", "CHARGESTATUS"), "NOTZERO"), null, null, "bst001"))));
+        } finally {
+            setting("flk.checksum.uin.export", "true");
+        }
+    }
+
+    @Test
     public void theStrategyFollowsBillIdsThenPayersThenTheTimeSlot() throws Exception {
         assertEquals(asList(C1), uins(getBills(bills(payer(rq("b00001", "CHARGESTATUS"), null, upi(U2)), C1))));
         assertEquals(asList(C4), uins(getBills(payer(rq("c00001", "CHARGESTATUS"), null, upi(U2)))));
@@ -96,6 +110,8 @@ public class BillsServiceTest extends WebAppTestBase {
         assertEquals(asList(C1), uins(getBills(payer(rq("b00001", "CHARGESTATUS"), null, document("01", "4501011011")))));
         assertEquals(emptyList(), uins(getBills(payer(rq("b00001", "CHARGESTATUS"), null, document("02", "4501011011")))));
         assertEquals(asList(C1), uins(getBills(payer(rq("b00001", "CHARGESTATUS"), null, upi(U1), document("01", "4501011011")))));
+        // no TEMP charges here, but an answer and no fault
+        assertEquals(emptyList(), uins(getBills(payer(rq("b00001", "TEMPCHARGING"), null, upi(U1)))));
 
         // each identification with its own service code: U1 in BST1 (C1, not C2 of BST2), U2 in BST2 (C4)
         InquireMsgRq twoPayers = payer(payer(rq("b00001", "CHARGESTATUS"), "BST1", upi(U1)), "BST2", upi(U2));
@@ -122,6 +138,7 @@ public class BillsServiceTest extends WebAppTestBase {
             assertEquals(asList(C1), uins(getBills(subordinate(each, "7701011011", "770101011", null))));
             assertEquals(emptyList(), uins(getBills(subordinate(each, "7701011011", "770199999", null))));
             assertEquals(asList(C4, C2, C1), uins(getBills(subordinate(each, "7701011011", "770101011", "bst002"))));
+            assertEquals(asList(C4, C2), uins(getBills(subordinate(each, "7701011011", "770199999", "bst002"))));
             assertEquals(asList(C1), uins(getBills(subordinate(each, null, null, "bst001"))));
 
             supplementary(each).setSubordinateIdList(null);
@@ -155,6 +172,16 @@ public class BillsServiceTest extends WebAppTestBase {
         port(BillsService.class, "BillsService").getBills(rq, bills, docs);
         assertNull(bills.value);
         return docs.value == null ? new OriginalDocs() : docs.value;
+    }
+
+    /** Sets a system setting; getPayments makes the app read the settings again. */
+    private static void setting(String code, String value) {
+        jdbc.update("UPDATE RNP_SYSTEM_PROPERTIES SET VALUE = ? WHERE CODE = ?", value, code);
+        try {
+            port(PaymentsServicePort.class, "DocumentService").getPayments(rq("b00001", "PAYMENT"), new Holder<Payments>(), new Holder<OriginalDocs>());
+        } catch (GetPaymentsFault_Exception noConditions) {
+            // the settings are read before the request is checked
+        }
     }
 
     private static List<String> uins(OriginalDocs docs) {
