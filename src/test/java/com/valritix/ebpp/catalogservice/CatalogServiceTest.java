@@ -65,7 +65,12 @@ public class CatalogServiceTest extends WebAppTestBase {
         sub.setPaymentParameters(null);
         load.getService().get(0).setSubservices(new ServiceType.Subservices());
         load.getService().get(0).getSubservices().getService().add(sub);
+        // both also name RUR, a currency not yet in CURRENCIES_CODES
+        for (ServiceType each : load.getService()) {
+            each.getCurrenciesServices().getCurrencyCode().add(CurrencyCodeType.RUR);
+        }
         assertEquals("0", cs.loadCatalog(load).getCode());
+        assertEquals(2, count("SELECT COUNT(*) FROM CURRENCIES_SERVICES WHERE CUR_CODE = 'RUR'"));
         assertEquals("Каталог b00001", jdbc.queryForObject("SELECT c.NAME FROM CATALOGS c JOIN BS_PROVIDERS b ON b.GUID = c.BSP_GUIG"
                 + " WHERE b.EBPP_ID = 'b00001'", String.class));
         assertEquals(3, count("SELECT COUNT(*) FROM SERVICES s JOIN CATALOGS c ON c.GUID = s.CTLG_GUID JOIN SERVICES_PROVIDERS p"

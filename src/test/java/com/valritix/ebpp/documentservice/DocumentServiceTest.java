@@ -1,5 +1,6 @@
 package com.valritix.ebpp.documentservice;
 
+import static com.valritix.ebpp.Inquiries.subordinate;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -270,6 +271,23 @@ public class DocumentServiceTest extends WebAppTestBase {
         assertEquals(Collections.singletonList("dst-date-1"), docs(getPayments(byDates)));
     }
 
+    /** By dates, a subordinate entry (INN and KPP, payee id) keeps only the payments of that payee's services. */
+    @Test
+    public void getPaymentsByDatesForASubordinatePayee() throws Exception {
+        jdbc.update("INSERT INTO SERVICES_PROVIDERS (GUID, EBPP_ID, INN, KPP, NAME, IS_ACTIVE, IS_DUPLICATE)"
+                + " VALUES ('dst-sp', 'dst001', '7702000061', '770201061', 'Payee', 1, 0)");
+        jdbc.update("INSERT INTO SERVICES (GUID, CODE, NAME, IS_ACTIVE, SP_GUID, CTLG_GUID)"
+                + " VALUES ('dst-srv-sp', 'DSTSRV0002', 'Fee', 1, 'dst-sp', 'dst-ctlg')");
+        insertPayment("dst-sub-1", 1, null, null, "2001-07-01 10:00:00");
+        insertPayment("dst-sub-2", 1, null, null, "2001-07-01 10:00:01");
+        jdbc.update("UPDATE PAYMENTS SET SRV_GUID = 'dst-srv-sp' WHERE GUID = 'dst-sub-2'");
+
+        InquireMsgRq rq = inquiry("b0d0c6", "AN", "PAYMENT");
+        rq.getCondition().setTimeSlot(timeSlot("2001-07-01T00:00:00", "2001-07-02T00:00:00"));
+        assertEquals(Collections.singletonList("dst-sub-2"),
+                docs(getPayments(subordinate(rq, "7702000061", "770201061", "dst001"))));
+    }
+
     @Test
     public void getPaymentsActiveAndUnpaidFindsPaymentsOfUnreconciledCharges() throws Exception {
         String unpaid = uin("1881000000000000201");
@@ -317,6 +335,18 @@ public class DocumentServiceTest extends WebAppTestBase {
         assertEquals(Arrays.asList("dst-kind-proc", "dst-kind-new"), kinds("PAYMENTUNMATCHED", bill));
         assertEquals(Collections.singletonList("dst-kind-exec"), kinds("PAYMENTCANCELLED", bill));
         assertEquals(Arrays.asList("dst-kind-exec", "dst-kind-proc"), kinds("PAYMENTMODIFIED", bill));
+
+        // with the service flag and an earlier inactive link: both attributes, the bill of the active link
+        insertCharge("dst-chg-old", uin("1881000000000000402"), 3);
+        jdbc.update("INSERT INTO PAYMENTS_TO_CHARGE (GUID, IS_ACTIVE, STATUS, CHG_GUID, PMNT_GUID)"
+                + " VALUES ('dst-ptc-old', 0, 1, 'dst-chg-old', 'dst-kind-matched')");
+        jdbc.update("UPDATE PAYMENTS SET SERVICE_FLAG = 1 WHERE GUID = 'dst-kind-matched'");
+        List<String> attributes = new ArrayList<>();
+        for (OriginalDocType.DocAttributes.Attribute each : getPayments(billIds(inquiry("b00001", "AN", "PAYMENT"), bill))
+                .getOriginalPaymentDoc().get(0).getDocAttributes().getAttribute()) {
+            attributes.add(each.getName() + "=" + each.getValue());
+        }
+        assertEquals(Arrays.asList("Услуга предоставлена=1", "Сквитировано с начислением=" + bill), attributes);
     }
 
     @Test

@@ -95,6 +95,7 @@ public class QuittancesServiceTest extends WebAppTestBase {
             supplementary(each).setOKATOClassifier(null);
             assertEquals(asList(Q2), billIds(getQuittances(subordinate(each, "7701044044", "770104044", null))));
             assertEquals(asList(Q2), billIds(getQuittances(subordinate(each, null, null, "qst002"))));
+            assertEquals(asList(Q2), billIds(getQuittances(subordinate(each, "7701044044", "770104044", "qst002"))));
             assertEquals(emptyList(), billIds(getQuittances(subordinate(each, "7701033033", "770104044", null))));
             supplementary(each).setSubordinateIdList(null);
         }
