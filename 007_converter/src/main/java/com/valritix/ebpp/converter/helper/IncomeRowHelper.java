@@ -102,12 +102,19 @@ public class IncomeRowHelper {
                 if (pd == null) {
                     continue;
                 }
-                // Only the first value is normalized, and it is changed in the incoming request
-                // object itself before being copied.
+                // Every value is normalized, so the copied one (the only or the selected value) is;
+                // the values are changed in the incoming request object itself before being copied.
                 if (ALT_PAYER_IDENTIFIER.equals(pd.getName())) {
                     // Альтернативный идентификатор плательщика приводим к верхнему регистру и нормализуем
-                    ((SimpleParameterType) each).getValue().get(0).setData(
-                            Converter.identifierNormalizer(((SimpleParameterType) each).getValue().get(0).getData().toUpperCase()));
+                    if (((SimpleParameterType) each).getValue().isEmpty()
+                            || ((SimpleParameterType) each).getValue().get(0).getData() == null) {
+                        throw new ParameterHasNoValue(pd.getName());
+                    }
+                    for (ParamValueType value : ((SimpleParameterType) each).getValue()) {
+                        if (value.getData() != null) {
+                            value.setData(Converter.identifierNormalizer(value.getData().toUpperCase()));
+                        }
+                    }
                 }
                 elementValueSet.add(valueCopier.getInc((SimpleParameterType) each, pd, persistentRow));
             }
