@@ -276,7 +276,7 @@ public class ChargeTransferDataToChargeConverter implements Converter<ChargeTran
     private ChgElementsValue parameterTypeToChgElementValuesConverter(final ParameterType parameterType, final Service service) throws ParameterHasNoValue {
         ChgElementsValue chValue = null;
 
-        if ((Object) parameterType instanceof SimpleParameterType) {
+        if (parameterType instanceof SimpleParameterType) {
             ParametersDefinition pd = (ParametersDefinition) org.apache.commons.collections.CollectionUtils.find(service.getParametersDefinitions(), new Predicate() {
                 @Override
                 public boolean evaluate(Object o) {
@@ -300,9 +300,9 @@ public class ChargeTransferDataToChargeConverter implements Converter<ChargeTran
                 // the value chosen below, that value is upper-cased, normalized and written back into
                 // the incoming parameter, so the input object is changed too.
                 if (com.valritix.ebpp.model.helpers.Converter.hasRuAlfa(
-                		((ParamValueType) (((SimpleParameterType) (Object) parameterType).getValue().get(0))).getData())) { 
-                		((ParamValueType) (((SimpleParameterType) (Object) parameterType).getValue().get(0))).setData(
-                                com.valritix.ebpp.model.helpers.Converter.identifierNormalizer(((ParamValueType) (((SimpleParameterType) (Object) parameterType).getValue().get(0))).getData().toUpperCase()));
+                		((SimpleParameterType) parameterType).getValue().get(0).getData())) { 
+                		((SimpleParameterType) parameterType).getValue().get(0).setData(
+                                com.valritix.ebpp.model.helpers.Converter.identifierNormalizer(((SimpleParameterType) parameterType).getValue().get(0).getData().toUpperCase()));
                 }
 
                 chValue = new ChgElementsValue();
@@ -310,7 +310,7 @@ public class ChargeTransferDataToChargeConverter implements Converter<ChargeTran
 
                 ParamValueType paramValueType = null;
 
-                List<ParamValueType> values = ((SimpleParameterType) (Object) parameterType).getValue();
+                List<ParamValueType> values = ((SimpleParameterType) parameterType).getValue();
                 // A single value is used whether or not it is selected. With several values, the
                 // last selected one wins.
                 if (values.size() == 1) {

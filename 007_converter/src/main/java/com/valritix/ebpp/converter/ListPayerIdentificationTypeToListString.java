@@ -27,17 +27,17 @@ public class ListPayerIdentificationTypeToListString {
                 // Only the first SimpleParameterType counts, and only its first value. Complex
                 // parameters are passed over.
                 for (ParameterType parameter : ((PayerIdentificationType) o).getSimpleParameterOrComplexParameter()) {
-                    if ((Object) parameter instanceof SimpleParameterType) {
-                        SimpleParameterType simpleParameter = (SimpleParameterType) (Object) parameter;
+                    if (parameter instanceof SimpleParameterType) {
+                        SimpleParameterType simpleParameter = (SimpleParameterType) parameter;
                         if (simpleParameter != null) {
                             String paramValue;
                             // When Converter.hasRuAlfa holds, the value is upper-cased and run
                             // through identifierNormalizer. Otherwise the raw data is returned
                             // unchanged.
-                            if (Converter.hasRuAlfa(((ParamValueType) simpleParameter.getValue().get(0)).getData())) {
-                                paramValue = Converter.identifierNormalizer(((ParamValueType) simpleParameter.getValue().get(0)).getData().toUpperCase());
+                            if (Converter.hasRuAlfa(simpleParameter.getValue().get(0).getData())) {
+                                paramValue = Converter.identifierNormalizer(simpleParameter.getValue().get(0).getData().toUpperCase());
                             } else {
-                                paramValue = ((ParamValueType) simpleParameter.getValue().get(0)).getData();
+                                paramValue = simpleParameter.getValue().get(0).getData();
                             }
                             return paramValue;
                         }

@@ -119,20 +119,20 @@ public class PaymentTransferDataToPaymentConverter implements Converter<PaymetTr
 		// these same names.
 		for (ParameterType each : parameterList) {
 
-			if ((Object) each instanceof SimpleParameterType) {
+			if (each instanceof SimpleParameterType) {
 
 				if (each.getName().equals("OKATO")) {
 
-					payeeOKATO = ((ParamValueType) ((SimpleParameterType) (Object) each).getValue().get(0)).getData();
+					payeeOKATO = ((SimpleParameterType) each).getValue().get(0).getData();
 					persistentPayment.setOkato(payeeOKATO);
 
 				} else if (each.getName().equals("payeeKPP")) {
 
-					payeeKPP = ((ParamValueType) ((SimpleParameterType) (Object) each).getValue().get(0)).getData();
+					payeeKPP = ((SimpleParameterType) each).getValue().get(0).getData();
 
 				} else if (each.getName().equals("payeeINN")) {
 
-					payeeINN = ((ParamValueType) ((SimpleParameterType) (Object) each).getValue().get(0)).getData();
+					payeeINN = ((SimpleParameterType) each).getValue().get(0).getData();
 
 				}
 			}
@@ -241,7 +241,7 @@ public class PaymentTransferDataToPaymentConverter implements Converter<PaymetTr
 
 		for (final ParameterType each : parameterList) {
 
-			if ((Object) each instanceof SimpleParameterType) {
+			if (each instanceof SimpleParameterType) {
 
 				String paramName = each.getName();
 				if (!paramName.equals("OKATO") && !paramName.equals("payeeKPP") && !paramName.equals("payeeINN")) {
@@ -250,7 +250,7 @@ public class PaymentTransferDataToPaymentConverter implements Converter<PaymetTr
 					// holds, the normalized upper-case value is written back into the request
 					// parameter before PmntElementsValue reads the only or the selected value.
 					// Otherwise the untrimmed original stays in place.
-					for (ParamValueType value : ((SimpleParameterType) (Object) each).getValue()) {
+					for (ParamValueType value : ((SimpleParameterType) each).getValue()) {
 						String paramValue = value.getData().trim();
 
 						if (com.valritix.ebpp.model.helpers.Converter.hasRuAlfa(paramValue)) {
@@ -268,7 +268,7 @@ public class PaymentTransferDataToPaymentConverter implements Converter<PaymetTr
 							});
 					if (pd != null) {
 						try {
-							elementValueSet.add(new PmntElementsValue((SimpleParameterType) (Object) each, pd, persistentPayment));
+							elementValueSet.add(new PmntElementsValue((SimpleParameterType) each, pd, persistentPayment));
 						} catch (ParameterHasNoValue parameterHasNoValue) {
 							// параметр без значения пропускается
 						}

@@ -399,7 +399,7 @@ public class CheckFLK {
            });
 
        }
-        return param == null ? "" : ((ParamValueType)param.getValue().get(0)).getData();
+        return param == null ? "" : param.getValue().get(0).getData();
     }
 
     // ---------------------- common routines

@@ -80,14 +80,14 @@ public class FindByPayerIdsAppIdsBillIdsStrategy extends BasicFindQuittance<Quit
         String UNI_PAYER_IDENTIFIER = "UnifiedPayerIdentifier";
         for (PayerIdentificationType aPayerIdentification : payerIdentification) {
             for (ParameterType parameter : aPayerIdentification.getSimpleParameterOrComplexParameter()) {
-                if ((Object) parameter instanceof SimpleParameterType) {
-                    SimpleParameterType simpleParameter = (SimpleParameterType) (Object) parameter;
+                if (parameter instanceof SimpleParameterType) {
+                    SimpleParameterType simpleParameter = (SimpleParameterType) parameter;
                     if (simpleParameter != null) {
                         if (simpleParameter.getName().equals("AltPayerIdentifier")) {
-                            String paramValue = Converter.identifierNormalizer(((ParamValueType) simpleParameter.getValue().get(0)).getData().toUpperCase());
+                            String paramValue = Converter.identifierNormalizer(simpleParameter.getValue().get(0).getData().toUpperCase());
                             payerIds.add(paramValue);
                         } else if (simpleParameter.getName().equals(UNI_PAYER_IDENTIFIER)) {
-                            String paramValue = ((ParamValueType) simpleParameter.getValue().get(0)).getData();
+                            String paramValue = simpleParameter.getValue().get(0).getData();
                             payerIds.add(paramValue);
                         }
                     }
@@ -106,14 +106,14 @@ public class FindByPayerIdsAppIdsBillIdsStrategy extends BasicFindQuittance<Quit
         List<String> applicationIds = new ArrayList<>();
         for (PayerIdentificationType aPayerIdentification : payerIdentification) {
             for (ParameterType parameter : aPayerIdentification.getSimpleParameterOrComplexParameter()) {
-                if ((Object) parameter instanceof SimpleParameterType) {
-                    SimpleParameterType simpleParameter = (SimpleParameterType) (Object) parameter;
+                if (parameter instanceof SimpleParameterType) {
+                    SimpleParameterType simpleParameter = (SimpleParameterType) parameter;
                     if (simpleParameter != null) {
                         String paramValue;
                         if (simpleParameter.getName().equals("ApplicationID")) {
-                            paramValue = Converter.identifierNormalizer(((ParamValueType) simpleParameter.getValue().get(0)).getData().toUpperCase());
+                            paramValue = Converter.identifierNormalizer(simpleParameter.getValue().get(0).getData().toUpperCase());
                         } else {
-                            paramValue = ((ParamValueType) simpleParameter.getValue().get(0)).getData();
+                            paramValue = simpleParameter.getValue().get(0).getData();
                         }
                         applicationIds.add(paramValue);
                     }

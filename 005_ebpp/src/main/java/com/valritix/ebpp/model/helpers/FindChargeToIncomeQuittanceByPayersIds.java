@@ -162,7 +162,7 @@ public class FindChargeToIncomeQuittanceByPayersIds
                 if (simpleOrComplex instanceof SimpleParameterType) {
                     SimpleParameterType simpleParameterSType = (SimpleParameterType) simpleOrComplex;
                     if (simpleParameterSType != null) {
-                        String paramValue = ((ParamValueType) simpleParameterSType.getValue().get(0)).getData();
+                        String paramValue = simpleParameterSType.getValue().get(0).getData();
                         paramValue = Converter.hasRuAlfa(paramValue) ? Converter.identifierNormalizer(paramValue
                                 .toUpperCase()) : paramValue;
                         list.add(paramValue);
@@ -171,7 +171,7 @@ public class FindChargeToIncomeQuittanceByPayersIds
                     ComplexParameterType complexParameterSType = (ComplexParameterType) simpleOrComplex;
                     if (complexParameterSType != null) {
                         for (final FieldType field : complexParameterSType.getField()) {
-                            String paramValue = ((ParamValueType) field.getValue().get(0)).getData();
+                            String paramValue = field.getValue().get(0).getData();
                             paramValue = Converter.hasRuAlfa(paramValue) ? Converter.identifierNormalizer(paramValue
                                     .toUpperCase()) : paramValue;
                             list.add(paramValue);

@@ -166,14 +166,14 @@ public class FindChargeToPaymentQuittanceByPayersIds
             for (final ParameterType simpleOrComplex : aPayerIdentification.getSimpleParameterOrComplexParameter()) {
                 if (simpleOrComplex instanceof SimpleParameterType) {
                     SimpleParameterType simpleParameterSType = (SimpleParameterType) simpleOrComplex;
-                    String paramValue = ((ParamValueType) simpleParameterSType.getValue().get(0)).getData();
+                    String paramValue = simpleParameterSType.getValue().get(0).getData();
                     paramValue = Converter.hasRuAlfa(paramValue) ? Converter.identifierNormalizer(paramValue
                             .toUpperCase()) : paramValue;
                     list.add(paramValue);
                 } else if (simpleOrComplex instanceof ComplexParameterType) {
                     ComplexParameterType complexParameterSType = (ComplexParameterType) simpleOrComplex;
                     for (final FieldType field : complexParameterSType.getField()) {
-                        String paramValue = ((ParamValueType) field.getValue().get(0)).getData();
+                        String paramValue = field.getValue().get(0).getData();
                         paramValue = Converter.hasRuAlfa(paramValue) ? Converter.identifierNormalizer(paramValue
                                 .toUpperCase()) : paramValue;
                         list.add(paramValue);
