@@ -71,7 +71,7 @@ public abstract class WebAppTestBase {
         JdbcDataSource ds = new JdbcDataSource();
         ds.setURL(DB_URL);
         ds.setUser("sa");
-        jdbc = new JdbcTemplate((DataSource) ds);
+        jdbc = new JdbcTemplate(ds);
         try (Connection connection = ds.getConnection()) {
             ScriptUtils.executeSqlScript(connection, new EncodedResource(new ClassPathResource("participants.sql"), "UTF-8"));
         }

@@ -318,7 +318,7 @@ public class DocumentService_DocumentServiceSOAPImpl
                     } else {
                         docIdentification.setSettlementDocNum(paymentId);
                     }
-                    docIdentification.setSettlementDocDate((XMLGregorianCalendar) conversionService.convert(payment.getPersistentPayment().getPaymentDate(), XMLGregorianCalendar.class));
+                    docIdentification.setSettlementDocDate(conversionService.convert(payment.getPersistentPayment().getPaymentDate(), XMLGregorianCalendar.class));
                     String cppDocId = payment.getPersistentPayment().getCppDocId();
                     if (cppDocId != null && !cppDocId.isEmpty()) {
                         docIdentification.setCPPDocId(cppDocId);

@@ -49,7 +49,7 @@ public class IncomeTransferDataToIncomeConverter implements Converter<IncomeTran
         // Only the first income row's drawer BIK is read. It is then applied to every row below.
         // Each row is expected to be a PaymentType.
         if (transferData.getIncomeRows() != null && !transferData.getIncomeRows().getIncomeRow().isEmpty()) {
-            bik = ((PaymentType) transferData.getIncomeRows().getIncomeRow().get(0)).getPaymentIdentification()
+            bik = transferData.getIncomeRows().getIncomeRow().get(0).getPaymentIdentification()
                     .getDrawer().getBIK();
         }
 

@@ -887,11 +887,11 @@ public class BsProvider   implements Serializable, Cloneable, PersistenceWeaved,
             // The value must be a non-null Integer. A null value throws NullPointerException and
             // any other type throws ClassCastException, because the int field cannot hold null.
             // The same applies to isDuplicate and isActive.
-            this.isGadb = (int) ((Integer) attributeValue).intValue();
+            this.isGadb = ((Integer) attributeValue).intValue();
             return;
         }
         if(attributeName == "isDuplicate") {
-            this.isDuplicate = (int) ((Integer) attributeValue).intValue();
+            this.isDuplicate = ((Integer) attributeValue).intValue();
             return;
         }
         if(attributeName == "ebppId") {
@@ -987,7 +987,7 @@ public class BsProvider   implements Serializable, Cloneable, PersistenceWeaved,
             return;
         }
         if(attributeName == "isActive") {
-            this.isActive = (int) ((Integer) attributeValue).intValue();
+            this.isActive = ((Integer) attributeValue).intValue();
             return;
         }
         if(attributeName == "kpp") {

@@ -165,7 +165,7 @@ public void setValue(int value) { _persistence_set_value(value); }
         return cloneObject;
     }
     public Object _persistence_getId() {
-        return (Object)_persistence_primaryKey;
+        return _persistence_primaryKey;
     }
         
     public void _persistence_setId(Object id) {

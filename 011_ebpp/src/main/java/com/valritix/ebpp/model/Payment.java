@@ -629,7 +629,7 @@ public class Payment implements Serializable, Cloneable, PersistenceWeaved, Pers
         if (this._persistence_get_elementsValues() != null) {
             for (PmntElementsValue e : (Set<PmntElementsValue>) this._persistence_get_elementsValues()) {
                 try {
-                    em.remove((Object) e);
+                    em.remove(e);
                 } catch (RuntimeException ex) {
                     // translate the JPA exception through the Spring aspect before rethrowing
                     JpaExceptionTranslatorAspect.aspectOf()
@@ -767,7 +767,7 @@ public class Payment implements Serializable, Cloneable, PersistenceWeaved, Pers
      * a session.
      */
     public Object _persistence_post_clone() {
-        Payment clone = (Payment)this;
+        Payment clone = this;
         if (this._persistence_invoice_vh != null) {
             clone._persistence_invoice_vh = (WeavedAttributeValueHolderInterface) this._persistence_invoice_vh.clone();
         }
@@ -863,7 +863,7 @@ public class Payment implements Serializable, Cloneable, PersistenceWeaved, Pers
 
 
     public void _persistence_setId(Object id) {
-        this._persistence_primaryKey = (Object)id;
+        this._persistence_primaryKey = id;
     }
 
     public CacheKey _persistence_getCacheKey() {

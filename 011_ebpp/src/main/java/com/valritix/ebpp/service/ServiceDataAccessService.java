@@ -41,7 +41,7 @@ public class ServiceDataAccessService extends SpringBeanAutowiringSupport {
     public ServicesDataAccess findByGuid(String code) throws NoResultException {
         ServicesDataAccess result;
         try {
-            result = (ServicesDataAccess) this.em.find(ServicesDataAccess.class, code);
+            result = this.em.find(ServicesDataAccess.class, code);
         } catch (RuntimeException e) {
             JpaExceptionTranslatorAspect.aspectOf()
                     .ajc$afterThrowing$org_springframework_orm_jpa_aspectj_JpaExceptionTranslatorAspect$1$18a1ac9(e);

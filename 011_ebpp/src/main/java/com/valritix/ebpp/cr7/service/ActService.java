@@ -48,7 +48,7 @@ public class ActService
                 .setMaxResults(1)
                 .getResultList();
 
-        return ( acts.size() == 1 ) ? (Act) acts.get(0) : null;
+        return ( acts.size() == 1 ) ? acts.get(0) : null;
     }
 
     /**

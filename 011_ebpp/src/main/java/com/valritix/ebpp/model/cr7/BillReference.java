@@ -240,7 +240,7 @@ _persistence_primaryKey = null;
     public void _persistence_set_isActive(Integer o) {
         this._persistence_checkFetchedForSet("isActive");
         this._persistence_propertyChange("isActive", this.isActive, o);
-        this.isActive = (java.lang.Integer)o;
+        this.isActive = o;
     }
 
     public String _persistence_get_guid() {
@@ -250,7 +250,7 @@ _persistence_primaryKey = null;
     public void _persistence_set_guid(String o) {
         this._persistence_checkFetchedForSet("guid");
         this._persistence_propertyChange("guid", this.guid, o);
-        this.guid = (java.lang.String)o;
+        this.guid = o;
     }
 
     public Date _persistence_get_creationDate() {
@@ -260,7 +260,7 @@ _persistence_primaryKey = null;
     public void _persistence_set_creationDate(Date o) {
         this._persistence_checkFetchedForSet("creationDate");
         this._persistence_propertyChange("creationDate", this.creationDate, o);
-        this.creationDate = (java.util.Date)o;
+        this.creationDate = o;
     }
 
     /**
@@ -324,7 +324,7 @@ _persistence_primaryKey = null;
         _persistence_initialize_bill_vh();
         bill = (Bill)_persistence_bill_vh.getValue();
         this._persistence_propertyChange("bill", this.bill, o);
-        this.bill = (com.valritix.ebpp.model.cr7.Bill)o;
+        this.bill = o;
         _persistence_bill_vh.setValue(o);
     }
 
@@ -371,7 +371,7 @@ _persistence_primaryKey = null;
         _persistence_initialize_consignment_vh();
         consignment = (Consignment)_persistence_consignment_vh.getValue();
         this._persistence_propertyChange("consignment", this.consignment, o);
-        this.consignment = (com.valritix.ebpp.model.cr7.Consignment)o;
+        this.consignment = o;
         _persistence_consignment_vh.setValue(o);
     }
 
@@ -418,7 +418,7 @@ _persistence_primaryKey = null;
         _persistence_initialize_act_vh();
         act = (Act)_persistence_act_vh.getValue();
         this._persistence_propertyChange("act", this.act, o);
-        this.act = (com.valritix.ebpp.model.cr7.Act)o;
+        this.act = o;
         _persistence_act_vh.setValue(o);
     }
 

@@ -62,7 +62,7 @@ public class PersistenceEntity implements Cloneable, PersistenceWeaved, org.ecli
         try {
             // This is a shallow copy, so reference fields are shared with the original until
             // post-clone handling resets or copies them.
-            return (Object) super.clone();
+            return super.clone();
         } catch (Throwable e) {
             // rethrow never returns normally. The throw here only satisfies the compiler's flow
             // check, and the original throwable reaches the caller unwrapped.

@@ -190,7 +190,7 @@ public class Signer implements Serializable, PersistenceWeaved,
      * changes to the source's tracker or claim its identity.
      */
     public Object _persistence_post_clone() {
-        Signer cloneCast = (Signer)this;
+        Signer cloneCast = this;
         if (cloneCast._persistence_contragent_vh != null) {
             cloneCast._persistence_contragent_vh = (WeavedAttributeValueHolderInterface)cloneCast._persistence_contragent_vh.clone();
         }
@@ -420,7 +420,7 @@ public class Signer implements Serializable, PersistenceWeaved,
     public WeavedAttributeValueHolderInterface _persistence_get_contragent_vh() {
         _persistence_initialize_contragent_vh();
         if ((_persistence_contragent_vh.isCoordinatedWithProperty() || _persistence_contragent_vh.isNewlyWeavedValueHolder())) {
-            Contragent v_contragent = (Contragent) _persistence_get_contragent();
+            Contragent v_contragent = _persistence_get_contragent();
             if (v_contragent != _persistence_contragent_vh.getValue()) {
                 _persistence_set_contragent(v_contragent);
             }
@@ -435,7 +435,7 @@ public class Signer implements Serializable, PersistenceWeaved,
     public void _persistence_set_contragent_vh(WeavedAttributeValueHolderInterface value) {
         _persistence_contragent_vh = value;
         if (_persistence_contragent_vh.isInstantiated()) {
-            Contragent v_contragent = (Contragent) _persistence_get_contragent();
+            Contragent v_contragent = _persistence_get_contragent();
             Object newVal = _persistence_contragent_vh.getValue();
             if (v_contragent != newVal) {
                 _persistence_set_contragent((Contragent) newVal);

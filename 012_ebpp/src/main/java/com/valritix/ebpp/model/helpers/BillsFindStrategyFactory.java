@@ -33,7 +33,7 @@ public class BillsFindStrategyFactory {
 
         // Если пришли billIdentifiers
         if (billIdentifiers != null && !billIdentifiers.getBillIdentification().isEmpty()) {
-            return (BillsFindStrategy) context.getBean(ByBillIdentificationStrategy.class);
+            return context.getBean(ByBillIdentificationStrategy.class);
         }
 
         InquireConditionType.BasicIdentifiers.PayerIdentifiers payerIdentifiers = null;
@@ -43,7 +43,7 @@ public class BillsFindStrategyFactory {
 
         // Если не пришли billIdentifiers, но пришли payerIdentifiers
         if (payerIdentifiers != null && !payerIdentifiers.getPayerIdentification().isEmpty()) {
-            return (BillsFindStrategy) context.getBean(ByPayerIdentificationStrategy.class);
+            return context.getBean(ByPayerIdentificationStrategy.class);
         }
 
         // Если не пришли BILL и PAYER-идентификаторы, но пришли время
@@ -59,10 +59,10 @@ public class BillsFindStrategyFactory {
                     || setRequestedObject.equals(GisGmpConstants.DataRequestKind.CHARGEPRIORNOTFULLMATCHED.code())
                     || setRequestedObject.equals(GisGmpConstants.DataRequestKind.TEMPCHARGINGNOTFULLMATCHED.code())) {
 
-                return (BillsFindStrategy) context.getBean(EmptyStrategy.class);
+                return context.getBean(EmptyStrategy.class);
             } else {
 
-                return (BillsFindStrategy) context.getBean(ByStartEndDateStrategy.class);
+                return context.getBean(ByStartEndDateStrategy.class);
             }
         }
         throw new IllegalArgumentException("Cannot find billFind strategy!");
