@@ -332,7 +332,7 @@ public class ParticipantType implements Serializable, Cloneable, PersistenceWeav
      */
     public void _persistence_set_guid(java.lang.String guid) {
         _persistence_checkFetchedForSet("guid");
-        _persistence_propertyChange("guid", (java.lang.Object) this.guid, (java.lang.Object) guid);
+        _persistence_propertyChange("guid", this.guid, guid);
         this.guid = guid;
     }
 
@@ -346,7 +346,7 @@ public class ParticipantType implements Serializable, Cloneable, PersistenceWeav
         // new Boolean always makes distinct objects, so the reference check in
         // _persistence_propertyChange never sees them as equal. An event fires on every call, even
         // when the flag is unchanged.
-        _persistence_propertyChange("hasIndirectMembers", (java.lang.Object) new java.lang.Boolean(this.hasIndirectMembers), (java.lang.Object) new java.lang.Boolean(hasIndirectMembers));
+        _persistence_propertyChange("hasIndirectMembers", new java.lang.Boolean(this.hasIndirectMembers), new java.lang.Boolean(hasIndirectMembers));
         this.hasIndirectMembers = hasIndirectMembers;
     }
 
@@ -357,7 +357,7 @@ public class ParticipantType implements Serializable, Cloneable, PersistenceWeav
 
     public void _persistence_set_authorities(java.util.Set authorities) {
         _persistence_checkFetchedForSet("authorities");
-        _persistence_propertyChange("authorities", (java.lang.Object) this.authorities, (java.lang.Object) authorities);
+        _persistence_propertyChange("authorities", this.authorities, authorities);
         this.authorities = authorities;
     }
 
@@ -420,7 +420,7 @@ public class ParticipantType implements Serializable, Cloneable, PersistenceWeav
         // The old value is taken from the holder rather than the field, so the event carries the
         // real previous reference even if the field was never loaded.
         this.principalType = (ParticipantType) _persistence_principalType_vh.getValue();
-        _persistence_propertyChange("principalType", (java.lang.Object) this.principalType, (java.lang.Object) principalType);
+        _persistence_propertyChange("principalType", this.principalType, principalType);
         this.principalType = principalType;
         // The holder is updated after the field, so later reads through the holder return the new
         // value.
@@ -434,7 +434,7 @@ public class ParticipantType implements Serializable, Cloneable, PersistenceWeav
 
     public void _persistence_set_name(java.lang.String name) {
         _persistence_checkFetchedForSet("name");
-        _persistence_propertyChange("name", (java.lang.Object) this.name, (java.lang.Object) name);
+        _persistence_propertyChange("name", this.name, name);
         this.name = name;
     }
 
@@ -445,7 +445,7 @@ public class ParticipantType implements Serializable, Cloneable, PersistenceWeav
 
     public void _persistence_set_availableOperations(java.util.Set availableOperations) {
         _persistence_checkFetchedForSet("availableOperations");
-        _persistence_propertyChange("availableOperations", (java.lang.Object) this.availableOperations, (java.lang.Object) availableOperations);
+        _persistence_propertyChange("availableOperations", this.availableOperations, availableOperations);
         this.availableOperations = availableOperations;
     }
 
@@ -456,7 +456,7 @@ public class ParticipantType implements Serializable, Cloneable, PersistenceWeav
 
     public void _persistence_set_code(java.lang.String code) {
         _persistence_checkFetchedForSet("code");
-        _persistence_propertyChange("code", (java.lang.Object) this.code, (java.lang.Object) code);
+        _persistence_propertyChange("code", this.code, code);
         this.code = code;
     }
 
@@ -467,7 +467,7 @@ public class ParticipantType implements Serializable, Cloneable, PersistenceWeav
 
     public void _persistence_set_indirectParticipantTypes(java.util.Set indirectParticipantTypes) {
         _persistence_checkFetchedForSet("indirectParticipantTypes");
-        _persistence_propertyChange("indirectParticipantTypes", (java.lang.Object) this.indirectParticipantTypes, (java.lang.Object) indirectParticipantTypes);
+        _persistence_propertyChange("indirectParticipantTypes", this.indirectParticipantTypes, indirectParticipantTypes);
         this.indirectParticipantTypes = indirectParticipantTypes;
     }
 
@@ -478,7 +478,7 @@ public class ParticipantType implements Serializable, Cloneable, PersistenceWeav
 
     public void _persistence_set_hasKbkFilter(boolean hasKbkFilter) {
         _persistence_checkFetchedForSet("hasKbkFilter");
-        _persistence_propertyChange("hasKbkFilter", (java.lang.Object) new java.lang.Boolean(this.hasKbkFilter), (java.lang.Object) new java.lang.Boolean(hasKbkFilter));
+        _persistence_propertyChange("hasKbkFilter", new java.lang.Boolean(this.hasKbkFilter), new java.lang.Boolean(hasKbkFilter));
         this.hasKbkFilter = hasKbkFilter;
     }
 
@@ -489,7 +489,7 @@ public class ParticipantType implements Serializable, Cloneable, PersistenceWeav
 
     public void _persistence_set_hasIeParticipants(boolean hasIeParticipants) {
         _persistence_checkFetchedForSet("hasIeParticipants");
-        _persistence_propertyChange("hasIeParticipants", (java.lang.Object) new java.lang.Boolean(this.hasIeParticipants), (java.lang.Object) new java.lang.Boolean(hasIeParticipants));
+        _persistence_propertyChange("hasIeParticipants", new java.lang.Boolean(this.hasIeParticipants), new java.lang.Boolean(hasIeParticipants));
         this.hasIeParticipants = hasIeParticipants;
     }
 
