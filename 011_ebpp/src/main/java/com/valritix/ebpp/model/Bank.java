@@ -532,14 +532,14 @@ protected transient Session _persistence_session;
             public void _persistence_checkFetched(String attributeName) {
 
                 if (!_persistence_isAttributeFetched(attributeName)) {
-                    EntityManagerImpl.processUnfetchedAttribute((FetchGroupTracker) this, attributeName);
+                    EntityManagerImpl.processUnfetchedAttribute(this, attributeName);
                 }
             }
             
             public void _persistence_checkFetchedForSet(String attributeName) {
 
                 if (!_persistence_isAttributeFetched(attributeName)) {
-                    EntityManagerImpl.processUnfetchedAttributeForSet((FetchGroupTracker) this, attributeName);
+                    EntityManagerImpl.processUnfetchedAttributeForSet(this, attributeName);
                 }
             }
 protected transient List _persistence_relationshipInfo;

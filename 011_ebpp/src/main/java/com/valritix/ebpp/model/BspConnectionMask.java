@@ -379,13 +379,13 @@ public class BspConnectionMask implements Serializable, Cloneable, PersistenceWe
         if (!_persistence_isAttributeFetched(attributeName)) {
             // Reading an attribute outside the fetch group is handed to the entity manager before
             // the field is returned.
-            EntityManagerImpl.processUnfetchedAttribute((FetchGroupTracker) this, attributeName);
+            EntityManagerImpl.processUnfetchedAttribute(this, attributeName);
         }
     }
 
     public void _persistence_checkFetchedForSet(String attributeName) {
         if (!_persistence_isAttributeFetched(attributeName)) {
-            EntityManagerImpl.processUnfetchedAttributeForSet((FetchGroupTracker) this, attributeName);
+            EntityManagerImpl.processUnfetchedAttributeForSet(this, attributeName);
         }
     }
 

@@ -691,7 +691,7 @@ public class Contact implements Serializable, Cloneable, PersistenceWeaved, Pers
      */
     public void _persistence_checkFetched(String attribute) {
         if (!_persistence_isAttributeFetched(attribute)) {
-              EntityManagerImpl.processUnfetchedAttribute((FetchGroupTracker)this, attribute);
+              EntityManagerImpl.processUnfetchedAttribute(this, attribute);
         }
     }
     
@@ -700,7 +700,7 @@ public class Contact implements Serializable, Cloneable, PersistenceWeaved, Pers
      */
     public void _persistence_checkFetchedForSet(String attribute) {
         if (!_persistence_isAttributeFetched(attribute)) {
-              EntityManagerImpl.processUnfetchedAttributeForSet((FetchGroupTracker)this, attribute);
+              EntityManagerImpl.processUnfetchedAttributeForSet(this, attribute);
         }
     }
     

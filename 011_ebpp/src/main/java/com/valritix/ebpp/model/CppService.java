@@ -616,7 +616,7 @@ public class CppService implements Serializable, Cloneable, PersistenceWeaved, P
      */
     public void _persistence_checkFetched(String attribute){
         if (!_persistence_isAttributeFetched(attribute)){
-            EntityManagerImpl.processUnfetchedAttribute((FetchGroupTracker) this, attribute);
+            EntityManagerImpl.processUnfetchedAttribute(this, attribute);
         }
     }
 
@@ -625,7 +625,7 @@ public class CppService implements Serializable, Cloneable, PersistenceWeaved, P
      */
     public void _persistence_checkFetchedForSet(String attribute){
         if (!_persistence_isAttributeFetched(attribute)){
-            EntityManagerImpl.processUnfetchedAttributeForSet((FetchGroupTracker) this, attribute);
+            EntityManagerImpl.processUnfetchedAttributeForSet(this, attribute);
         }
     }
 

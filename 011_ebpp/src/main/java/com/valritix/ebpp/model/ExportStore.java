@@ -351,13 +351,13 @@ public class ExportStore implements Serializable, Cloneable, PersistenceWeaved, 
 
     public void _persistence_checkFetched(String s) {
         if (!_persistence_isAttributeFetched(s)) {
-            EntityManagerImpl.processUnfetchedAttribute((FetchGroupTracker) this, s);
+            EntityManagerImpl.processUnfetchedAttribute(this, s);
         }
     }
 
     public void _persistence_checkFetchedForSet(String s) {
         if (!_persistence_isAttributeFetched(s)) {
-            EntityManagerImpl.processUnfetchedAttributeForSet((FetchGroupTracker) this, s);
+            EntityManagerImpl.processUnfetchedAttributeForSet(this, s);
         }
     }
 

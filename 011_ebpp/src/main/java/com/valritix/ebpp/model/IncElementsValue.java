@@ -557,13 +557,13 @@ public class IncElementsValue implements Serializable, Cloneable, PersistenceWea
      */
     public void _persistence_checkFetched(final String attribute) {
         if (!_persistence_isAttributeFetched(attribute)) {
-            EntityManagerImpl.processUnfetchedAttribute((FetchGroupTracker) this, attribute);
+            EntityManagerImpl.processUnfetchedAttribute(this, attribute);
         }
     }
 
     public void _persistence_checkFetchedForSet(final String attribute) {
         if (!_persistence_isAttributeFetched(attribute)) {
-            EntityManagerImpl.processUnfetchedAttributeForSet((FetchGroupTracker) this, attribute);
+            EntityManagerImpl.processUnfetchedAttributeForSet(this, attribute);
         }
     }
 

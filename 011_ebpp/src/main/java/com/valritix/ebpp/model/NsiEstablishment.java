@@ -1085,7 +1085,7 @@ public class NsiEstablishment implements Serializable, Cloneable, PersistenceWea
      */
     public void _persistence_checkFetched(String attribute) {
         if (!_persistence_isAttributeFetched(attribute)) {
-            EntityManagerImpl.processUnfetchedAttribute((FetchGroupTracker) this, attribute);
+            EntityManagerImpl.processUnfetchedAttribute(this, attribute);
         }
     }
 
@@ -1094,7 +1094,7 @@ public class NsiEstablishment implements Serializable, Cloneable, PersistenceWea
      */
     public void _persistence_checkFetchedForSet(String attribute) {
         if (!_persistence_isAttributeFetched(attribute)) {
-            EntityManagerImpl.processUnfetchedAttributeForSet((FetchGroupTracker) this, attribute);
+            EntityManagerImpl.processUnfetchedAttributeForSet(this, attribute);
         }
     }
 

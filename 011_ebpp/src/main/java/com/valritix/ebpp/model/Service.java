@@ -1040,9 +1040,9 @@ public class Service implements Serializable, Cloneable, PersistenceWeaved, Pers
 		if (_persistence_account_vh != null){
             _persistence_account_vh = (WeavedAttributeValueHolderInterface) _persistence_account_vh.clone();
         }
-        ((ChangeTracker) this)._persistence_setPropertyChangeListener(null);
-        ((FetchGroupTracker) this)._persistence_setFetchGroup(null);
-        ((FetchGroupTracker) this)._persistence_setSession(null);
+        this._persistence_setPropertyChangeListener(null);
+        this._persistence_setFetchGroup(null);
+        this._persistence_setSession(null);
         this._persistence_setId(null);
         return this;
     }
@@ -1918,7 +1918,7 @@ public class Service implements Serializable, Cloneable, PersistenceWeaved, Pers
 		if (!_persistence_isAttributeFetched(attribute)) {
 			// Before any read of an attribute that a partial fetch left out, EntityManagerImpl is
 			// asked to load it.
-			EntityManagerImpl.processUnfetchedAttribute((FetchGroupTracker)this, attribute);
+			EntityManagerImpl.processUnfetchedAttribute(this, attribute);
 		}
 	}
 	
@@ -1926,7 +1926,7 @@ public class Service implements Serializable, Cloneable, PersistenceWeaved, Pers
 		if (!_persistence_isAttributeFetched(attribute)) {
 			// The same check applies before a write, so the change event compares against the
 			// loaded value.
-			EntityManagerImpl.processUnfetchedAttributeForSet((FetchGroupTracker)this, attribute);
+			EntityManagerImpl.processUnfetchedAttributeForSet(this, attribute);
 		}
 	}
 protected transient List _persistence_relationshipInfo;

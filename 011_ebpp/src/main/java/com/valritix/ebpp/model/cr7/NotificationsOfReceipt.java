@@ -811,7 +811,7 @@ public class NotificationsOfReceipt implements Serializable, Cloneable, Persiste
      */
     public void _persistence_checkFetched(String attribute) {
         if (!_persistence_isAttributeFetched(attribute)) {
-            EntityManagerImpl.processUnfetchedAttribute((FetchGroupTracker) this, attribute);
+            EntityManagerImpl.processUnfetchedAttribute(this, attribute);
         }
     }
 
@@ -821,7 +821,7 @@ public class NotificationsOfReceipt implements Serializable, Cloneable, Persiste
      */
     public void _persistence_checkFetchedForSet(String attribute) {
         if (!_persistence_isAttributeFetched(attribute)) {
-            EntityManagerImpl.processUnfetchedAttributeForSet((FetchGroupTracker) this, attribute);
+            EntityManagerImpl.processUnfetchedAttributeForSet(this, attribute);
         }
     }
 

@@ -182,13 +182,13 @@ public class PersistenceEntity implements Cloneable, PersistenceWeaved, org.ecli
         if (!_persistence_isAttributeFetched(attribute)) {
             // Reading an attribute outside the fetch group is handed to EntityManagerImpl before
             // the field is returned.
-            EntityManagerImpl.processUnfetchedAttribute((FetchGroupTracker) this, attribute);
+            EntityManagerImpl.processUnfetchedAttribute(this, attribute);
         }
     }
 
     public void _persistence_checkFetchedForSet(String attribute) {
         if (!_persistence_isAttributeFetched(attribute)) {
-            EntityManagerImpl.processUnfetchedAttributeForSet((FetchGroupTracker) this, attribute);
+            EntityManagerImpl.processUnfetchedAttributeForSet(this, attribute);
         }
     }
 

@@ -434,7 +434,7 @@ public class Authority implements Serializable, Cloneable, PersistenceWeaved, Pe
             if (!this._persistence_isAttributeFetched(attribute)) {
                 // Reading an attribute outside the fetch group hands off to EntityManagerImpl
                 // before the field is returned.
-                EntityManagerImpl.processUnfetchedAttribute((FetchGroupTracker)this, attribute);
+                EntityManagerImpl.processUnfetchedAttribute(this, attribute);
             }
         }
         
@@ -442,7 +442,7 @@ public class Authority implements Serializable, Cloneable, PersistenceWeaved, Pe
             if (!this._persistence_isAttributeFetched(attribute)) {
                 // Same as the read check, but for writes, so a setter never overwrites a field
                 // that was never loaded.
-                EntityManagerImpl.processUnfetchedAttributeForSet((FetchGroupTracker)this, attribute);
+                EntityManagerImpl.processUnfetchedAttributeForSet(this, attribute);
             }
         }
         
