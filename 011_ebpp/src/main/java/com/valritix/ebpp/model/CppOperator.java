@@ -126,9 +126,7 @@ public class CppOperator implements Serializable {
     @Deprecated
     
     public String genPWD(final EntityManager entityManager, final String password) {
-        String result = "";
-
-        return result;
+        return "";
     }
 
     /**
@@ -139,9 +137,7 @@ public class CppOperator implements Serializable {
     @Deprecated
     
     public Integer checkLogin(final EntityManager entityManager, final String login, final String password, final String ebppId) {
-        Integer result = 1;
-
-        return result;
+        return 1;
     }
 
     /**
@@ -153,12 +149,11 @@ public class CppOperator implements Serializable {
     @Deprecated
     
     public CppOperator findByEbppIdAndLoginAndPass(final EntityManager em, final String cppEbppId, final String login, final String password) throws NoResultException {
-        final CppOperator cppOperator = (CppOperator) em.createNamedQuery(QUERY_FIND_CPP_OPERATOR)
+        return (CppOperator) em.createNamedQuery(QUERY_FIND_CPP_OPERATOR)
                 .setParameter(EBPP_ID_QUERY_RARAM, cppEbppId)
                 .setParameter(LOGIN_QUERY_RARAM, login)
                 .setParameter(PASSWORD_QUERY_RARAM, password)
                 .getSingleResult();
-        return cppOperator;
     }
 
 }

@@ -753,8 +753,7 @@ public class Payment implements Serializable, Cloneable, PersistenceWeaved, Pers
     private XMLGregorianCalendar toXMLGregorianCalendar(Date date) throws DatatypeConfigurationException {
         GregorianCalendar c = new GregorianCalendar();
         c.setTime(date);
-        XMLGregorianCalendar xmlCal = DatatypeFactory.newInstance().newXMLGregorianCalendar(c);
-        return xmlCal;
+        return DatatypeFactory.newInstance().newXMLGregorianCalendar(c);
     }
 
     public Payment() {
@@ -878,8 +877,7 @@ public class Payment implements Serializable, Cloneable, PersistenceWeaved, Pers
      * Ignores original and returns an empty payment.
      */
     public Object _persistence_new(final PersistenceObject original) {
-        Payment clone = new Payment();
-        return clone;
+        return new Payment();
     }
 
     /**

@@ -548,9 +548,7 @@ public class Service implements Serializable, Cloneable, PersistenceWeaved, Pers
     public void setCurrenciesService(EntityManager em, List<CurrencyCodeType> currencies) {
         if(!currencies.isEmpty()) {
             for(CurrencyCodeType each : currencies) {
-                Class currencyClass = CurrenciesCode.class;
-                String code = each.value();
-                CurrenciesCode currencyCode = (CurrenciesCode) em.find(currencyClass, code);
+                CurrenciesCode currencyCode = em.find(CurrenciesCode.class, each.value());
                 if(currencyCode == null) {
                     currencyCode = new CurrenciesCode();
                     currencyCode.setCode(each.value());

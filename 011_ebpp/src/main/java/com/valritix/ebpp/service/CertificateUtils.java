@@ -32,8 +32,7 @@ public class CertificateUtils {
    		try {
    			String vo = getNameValue(p.getName(), "OID.1.2.643.3.131.1.1");
    			// value is "#" followed by hex-encoded DER; the first two decoded chars are the tag and length
-   			String inn = new String (Hex.decodeHex(vo.substring(1).toCharArray()), "UTF-8").substring(2);
-   			return inn;		
+   			return new String (Hex.decodeHex(vo.substring(1).toCharArray()), "UTF-8").substring(2);
     	} catch (Exception e) {
     		// Any failure, including a missing OID or bad hex, yields an empty string.
     		return "";

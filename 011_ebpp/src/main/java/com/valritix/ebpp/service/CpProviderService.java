@@ -159,9 +159,8 @@ public class CpProviderService {
 
     public int getStatus(CpProvider cpProvider, String participantTypeCode) {
         // A null result would fail when unboxed to int.
-        int result = (Integer) em.createNamedQuery("CpProvider.findStatus").setParameter("cppGuid", cpProvider.getGuid())
+        return (Integer) em.createNamedQuery("CpProvider.findStatus").setParameter("cppGuid", cpProvider.getGuid())
                 .setParameter("code", participantTypeCode).getSingleResult();
-        return result;
     }
 
 }

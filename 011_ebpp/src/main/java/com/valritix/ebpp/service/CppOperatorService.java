@@ -52,8 +52,7 @@ public class CppOperatorService{
       	SqlParameterSource in = new MapSqlParameterSource()
       	.addValue(P_IN_VAL, password);	
       	
-      	String returned = jdbcCall.executeFunction(String.class,in);
-      	return returned;
+      	return jdbcCall.executeFunction(String.class,in);
       	
           }
     
@@ -69,8 +68,7 @@ public class CppOperatorService{
         	
         // The numeric result is returned as the database function gives it; this method does not
         // interpret it.
-        BigDecimal returned = jdbcCall.executeFunction(BigDecimal.class,in);
-        return returned;
+        return jdbcCall.executeFunction(BigDecimal.class,in);
         	
         }
     

@@ -116,9 +116,7 @@ public class IncomeService {
         }
 
 
-        List<IncomeRow> incomeRowsRez = em.createQuery(INCOMES_FIND_BY_PARAMS + StringUtils.constructInCondition(listGuids)).getResultList();
-
-        return incomeRowsRez;
+        return em.createQuery(INCOMES_FIND_BY_PARAMS + StringUtils.constructInCondition(listGuids)).getResultList();
     }
 
     /**

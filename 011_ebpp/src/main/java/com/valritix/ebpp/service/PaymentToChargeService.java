@@ -144,9 +144,7 @@ public class PaymentToChargeService {
         group.addAttribute("isReconcilable");
 
         JpaEntityManager entityManager = em.unwrap(JpaEntityManager.class);
-        PaymentsToCharge copy = (PaymentsToCharge) entityManager.copy(quittance, group);
-
-        return copy;
+        return (PaymentsToCharge) entityManager.copy(quittance, group);
     }
 
     /**

@@ -38,7 +38,6 @@ public class QuittanceService {
 		query.registerStoredProcedureParameter(OUT_PARAM, String.class,ParameterMode.OUT);
 		query.setParameter(BILL_ID_NAME,billId);
 		query.execute();
-		String resList=(String)query.getOutputParameterValue(OUT_PARAM);
-		return resList;
+		return (String)query.getOutputParameterValue(OUT_PARAM);
 	}
 }

@@ -80,9 +80,8 @@ public class ServiceDataAccessService extends SpringBeanAutowiringSupport {
      * ServiceDataAccessService$AjcClosure1.
      */
     static final void deleteDataAccess_aroundBody0(ServiceDataAccessService ajc$this, String guid) {
-        EntityManager entityManager = ajc$this.em;
         try {
-            ServicesDataAccess ent = entityManager.find(ServicesDataAccess.class, guid);
+            ServicesDataAccess ent = ajc$this.em.find(ServicesDataAccess.class, guid);
             if (ent == null)
                 throw new NoResultException();
             ajc$this.em.remove(ent);

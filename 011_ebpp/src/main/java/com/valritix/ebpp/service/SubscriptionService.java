@@ -30,13 +30,11 @@ public class SubscriptionService {
     private EntityManager em;
 
     public List<Subscription> getSubscriptions(String subscriberId) {
-        final List<Subscription> res = em.createNamedQuery(SUBSCRIPTION_FIND_BY_SUBSCRIBER_ID).setParameter(SUBSCRIBER_ID, subscriberId).getResultList();
-        return res;
+        return em.createNamedQuery(SUBSCRIPTION_FIND_BY_SUBSCRIBER_ID).setParameter(SUBSCRIBER_ID, subscriberId).getResultList();
     }
 
     public List<Subscription> getAllSubscriptions() {
-        final List<Subscription> res = em.createNamedQuery(SUBSCRIPTION_FIND_ALL).getResultList();
-        return res;
+        return em.createNamedQuery(SUBSCRIPTION_FIND_ALL).getResultList();
     }
 
     public void persists(Object object) {

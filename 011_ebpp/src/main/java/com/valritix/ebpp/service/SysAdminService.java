@@ -92,8 +92,7 @@ public class SysAdminService  {
 		Query query = em.createNamedQuery(QUERY_FIND_CPP_OPERATOR)
 				.setParameter(LOGIN_QUERY_RARAM, login)
 				.setParameter(PASSWORD_QUERY_RARAM, password);
-		SysAdmin so = (SysAdmin) query.getSingleResult();		
-		return so;
+		return (SysAdmin) query.getSingleResult();
 	}
 
 	public boolean checkMembershipByBillId(String senderId, String billId) {
@@ -120,8 +119,7 @@ public class SysAdminService  {
 		Query query = em.createNamedQuery(QUERY_FIND_CPP_OPERATOR)
 				.setParameter(LOGIN_QUERY_RARAM, login)
 				.setParameter(PASSWORD_QUERY_RARAM, password);
-		SysAdmin so = (SysAdmin) query.getSingleResult();		
-		return so;
+		return (SysAdmin) query.getSingleResult();
 	}
 	
 	public List<SysAdmin> findAllSysAdmins(String regionId, String roleGuid, String login, String lastName) throws NoResultException{

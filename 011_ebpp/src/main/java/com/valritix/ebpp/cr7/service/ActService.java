@@ -58,18 +58,14 @@ public class ActService
         Query query = em.createQuery(STATUS_QUERY);
         query.setParameter( "status", Integer.valueOf( status ) );
         query.setMaxResults(maxRecords);
-        List<Act> acts = query.getResultList();
-
-        return acts;
+        return query.getResultList();
     }
 
     @SuppressWarnings("unchecked")
     public List<Act> findActsById(final List<String> actIds) {
         Query query = em.createQuery(ACT_LIST_ID_QUERY);
         query.setParameter("actId", actIds);
-        List<Act> acts = query.getResultList();
-
-        return acts;
+        return query.getResultList();
     }
 
     public ActAccept findActAcceptById(final String actId) {

@@ -37,10 +37,9 @@ public class BillService extends AbstractEntityService
 	}
 
 	public List<Bill> findBillByStatus(int status, int block) {
-		List<Bill> bills = em.createQuery(BILL_ID_STATUS_QUERY)
+		return em.createQuery(BILL_ID_STATUS_QUERY)
 				.setMaxResults(block).setParameter("status", status)
 				.getResultList();
-		return bills;
 	}
 
 	/**

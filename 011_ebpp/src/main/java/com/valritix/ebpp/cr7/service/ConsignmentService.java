@@ -43,11 +43,10 @@ public class ConsignmentService extends AbstractEntityService implements IDelive
 	}
 
 	public List<Consignment> findForUpdate(int status, int block) {
-		List<Consignment> consignments = em.createQuery(CONS_ID_QUERY_WITH_STATUS)
+		return em.createQuery(CONS_ID_QUERY_WITH_STATUS)
 				.setMaxResults(block)
 				.setParameter("status", status)
 				.getResultList();
-		return consignments;
 	}
 
 	public ConsignmentAccept findAcceptById(String id) {

@@ -18,8 +18,7 @@ public class SignerService {
 	 * than NoResultException.
 	 */
 	public Signer findByGuid(String guid) throws NoResultException {
-		Signer signer = em.find(Signer.class, guid);
-		return signer;
+		return em.find(Signer.class, guid);
 	}
 
 }

@@ -462,8 +462,7 @@ _persistence_primaryKey = null;
      * unfetched-attribute handling.
      */
     public boolean _persistence_isAttributeFetched(String attribute) {
-        boolean isFetched = (_persistence_fetchGroup == null) || (_persistence_fetchGroup.containsAttributeInternal(attribute));
-        return isFetched;
+        return (_persistence_fetchGroup == null) || (_persistence_fetchGroup.containsAttributeInternal(attribute));
     }
 
     public void _persistence_checkFetched(java.lang.String attributeName) {

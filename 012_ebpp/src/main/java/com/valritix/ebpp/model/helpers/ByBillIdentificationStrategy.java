@@ -803,8 +803,7 @@ public class ByBillIdentificationStrategy extends Pagination<Charge> implements 
     	// An empty value means 50; any other value must parse as an int. The unit is whatever
     	// Pagination applies to this number.
     	String maxChargeQueryTimeoutProperty = systemSettings.getProperty("max.charge.query.timeout");
-    	int maxChargeQueryTimeoutResult = maxChargeQueryTimeoutProperty.isEmpty() ? 50 :
+    	return maxChargeQueryTimeoutProperty.isEmpty() ? 50 :
             Integer.parseInt(maxChargeQueryTimeoutProperty) ;
-    	return maxChargeQueryTimeoutResult;
     }
 }
