@@ -322,10 +322,9 @@ public class PaymentService {
 		List<Payment> res;
 		
 		try{
-			// This uses the literal 32 rather than UNIQ_PAYMENT_ID_LENGTH, so keep the two in
-			// sync. Only the id and the active flag are matched here, and the date and BIK are
+			// Only the id and the active flag are matched here, and the date and BIK are
 			// ignored.
-			if(org.apache.commons.lang.StringUtils.isNotBlank(docId) && docId.length() >= 32)
+			if(org.apache.commons.lang.StringUtils.isNotBlank(docId) && docId.length() >= UNIQ_PAYMENT_ID_LENGTH)
 				res = ((JpaEntityManager) em.getDelegate())
 				.createQuery(guidExp.and(activeExp), Payment.class)
 				.getResultList();

@@ -11,6 +11,7 @@ import com.valritix.ebpp.model.Charge;
 import com.valritix.ebpp.model.ChgElementsValue;
 import com.valritix.ebpp.model.PaymentsToCharge;
 import com.valritix.ebpp.model.helpers.paging.ExtendedPaging;
+import com.valritix.gisgmp.GisGmpConstants.ReconcileStatus;
 
 import java.math.BigInteger;
 import java.text.DateFormat;
@@ -97,7 +98,7 @@ public class FindCharge4Status extends BasicFindQuittance<Charge> {
                 PaymentsToCharge status4Quittance = (PaymentsToCharge) CollectionUtils.find(charge.getPaymentsToCharges(), new Predicate() {
                     public boolean evaluate(Object object) {
                         PaymentsToCharge quittance = (PaymentsToCharge) object;
-                        return quittance.getStatus() == 4;
+                        return quittance.getStatus() == ReconcileStatus.FORCED_RECONCILE.value();
                     }
                 });
                 item.setCreationDate(status4Quittance != null ? converter.convert(status4Quittance.getCreationDate()) : converter.convert(new Date()));
