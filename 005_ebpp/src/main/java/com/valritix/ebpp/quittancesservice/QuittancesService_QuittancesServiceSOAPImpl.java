@@ -54,9 +54,9 @@ public class QuittancesService_QuittancesServiceSOAPImpl  extends SpringBeanAuto
             exportQuittanceRequestValidator.validate(inquireMsgRq);
             // A request without paging gets an unlimited page.
             ExtendedPaging paging = new ExtendedPaging(inquireMsgRq.getCondition().getPaging());
-            GetQuittancesStrategy getQuittancesStrategyFactory = quittancesStrategyFactory.create(inquireMsgRq);
+            GetQuittancesStrategy getQuittancesStrategy = quittancesStrategyFactory.create(inquireMsgRq);
             // The strategy records on this paging object whether more quittances remain.
-            Quittances quittanceOutList = getQuittancesStrategyFactory.constructQuittancesList(inquireMsgRq, paging);
+            Quittances quittanceOutList = getQuittancesStrategy.constructQuittancesList(inquireMsgRq, paging);
             // This must be read after the strategy has run, or it would always report false.
             quittanceOutList.setHasMore(paging.isHasMore());
             log.debug("End getting quittances. QuittanceType list size "+quittanceOutList.getQuittance().size());

@@ -155,13 +155,13 @@ public class ExportStore implements Serializable, Cloneable, PersistenceWeaved, 
 
     /**
      * The class implements Cloneable, so Object.clone does not reject it. Anything thrown is
-     * passed on unchecked by rethrow$.
+     * passed on unchecked by sneakyThrow.
      */
     public Object _persistence_shallow_clone() {
         try {
             return super.clone();
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -378,9 +378,9 @@ public class ExportStore implements Serializable, Cloneable, PersistenceWeaved, 
     }
 
     /** Rethrows a checked exception without declaring it. */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The unchecked cast lets a checked Throwable escape undeclared. It always throws, and the
-        // return type only allows callers to write throw rethrow$(...).
+        // return type only allows callers to write throw sneakyThrow(...).
         throw (T) thrown;
     }
 }

@@ -161,8 +161,8 @@ public class ExportStoreExtSys implements Serializable, Cloneable, PersistenceWe
     public Object _persistence_shallow_clone() {
         try {
             return super.clone();
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -456,7 +456,7 @@ public class ExportStoreExtSys implements Serializable, Cloneable, PersistenceWe
     }
 
     /** Rethrows a checked exception without declaring it. */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

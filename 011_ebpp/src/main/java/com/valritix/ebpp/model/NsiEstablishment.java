@@ -432,13 +432,13 @@ public class NsiEstablishment implements Serializable, Cloneable, PersistenceWea
     /**
      * Object.clone copies every field by reference, so the copy shares the same Date objects as
      * the source. The class implements Cloneable, so CloneNotSupportedException is not expected
-     * here. Anything thrown is passed on unchecked through rethrow$.
+     * here. Anything thrown is passed on unchecked through sneakyThrow.
      */
     public Object _persistence_shallow_clone() {
         try {
             return super.clone();
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw sneakyThrow(thrown);
         }
     }
 
@@ -1118,7 +1118,7 @@ public class NsiEstablishment implements Serializable, Cloneable, PersistenceWea
     }
 
     // Rethrows any throwable without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 

@@ -123,8 +123,8 @@ public class CertificateService {
 	 * Получение сертификатов для ПУ
 	 */
 	public Set<String> getCertificatesForCp(String ebppId) {
-		CpProvider bsProvider = cpProviderService.findByEbppId(ebppId);
-		final Set<CpCertificate> certItems = bsProvider.getCertificates();
+		CpProvider cpProvider = cpProviderService.findByEbppId(ebppId);
+		final Set<CpCertificate> certItems = cpProvider.getCertificates();
 		final Set<String> certSet = new LinkedHashSet<>();
 		for (CpCertificate item : certItems) {
 			certSet.add(item.getCertificate());

@@ -22,14 +22,14 @@ public class ServiceDataAccessService extends SpringBeanAutowiringSupport {
      * Describes the deleteDataAccess execution for the transaction aspect. The static initializer
      * sets it, so it is non-null before any call.
      */
-    private static JoinPoint.StaticPart ajc$tjp_0;
+    private static JoinPoint.StaticPart deleteDataAccessJoinPoint;
     @PersistenceContext
     private EntityManager em;
     private final String QUERY_SERVICE_FIND_ALL = "ServiceDataAccess.findAll";
 
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("ServiceDataAccessService.java", ServiceDataAccessService.class);
-        ajc$tjp_0 = factory.makeSJP("method-execution", factory
+        deleteDataAccessJoinPoint = factory.makeSJP("method-execution", factory
                 .makeMethodSig("1", "deleteDataAccess", "com.valritix.ebpp.service.ServiceDataAccessService",
                         "java.lang.String", "guid", "", "void"), 39);
     }
@@ -72,22 +72,22 @@ public class ServiceDataAccessService extends SpringBeanAutowiringSupport {
         AnnotationTransactionAspect.aspectOf().ajc$around$org_springframework_transaction_aspectj_AbstractTransactionAspect$1$2a73e96c(
                 this,
                 new ServiceDataAccessService$AjcClosure1(new Object[]{this, guid}),
-                ajc$tjp_0);
+                deleteDataAccessJoinPoint);
     }
 
     /**
      * Holds the delete logic that the transaction aspect invokes through
      * ServiceDataAccessService$AjcClosure1.
      */
-    static final void deleteDataAccess_aroundBody0(ServiceDataAccessService ajc$this, String guid) {
+    static final void deleteDataAccess_aroundBody0(ServiceDataAccessService service, String guid) {
         try {
-            ServicesDataAccess ent = ajc$this.em.find(ServicesDataAccess.class, guid);
+            ServicesDataAccess ent = service.em.find(ServicesDataAccess.class, guid);
             if (ent == null)
                 throw new NoResultException();
-            ajc$this.em.remove(ent);
+            service.em.remove(ent);
             // Flushing makes the delete reach the database inside this call, so constraint
             // failures surface here rather than at commit.
-            ajc$this.em.flush();
+            service.em.flush();
         } catch (RuntimeException e) {
             JpaExceptionTranslatorAspect.aspectOf()
                     .ajc$afterThrowing$org_springframework_orm_jpa_aspectj_JpaExceptionTranslatorAspect$1$18a1ac9(e);
@@ -96,7 +96,7 @@ public class ServiceDataAccessService extends SpringBeanAutowiringSupport {
     }
 
     static {
-        // Must run before any deleteDataAccess call, because the aspect needs ajc$tjp_0.
-        ajc$preClinit();
+        // Must run before any deleteDataAccess call, because the aspect needs deleteDataAccessJoinPoint.
+        initJoinPoints();
     }
 }

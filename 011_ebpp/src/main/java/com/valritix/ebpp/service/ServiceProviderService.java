@@ -102,10 +102,10 @@ public class ServiceProviderService {
     }
 
     public List<ServicesProvider> findAllByRegion(final String regionId) throws NoResultException {
-        TypedQuery<ServicesProvider> findByInnKpp = em.createNamedQuery(
+        TypedQuery<ServicesProvider> findByRegion = em.createNamedQuery(
                 QUERY_SERVICE_PROVIDER_FIND_BY_REGION, ServicesProvider.class)
                 .setParameter(REGION_ID_QUERY_RARAM, regionId);
-        return findByInnKpp.getResultList();
+        return findByRegion.getResultList();
     }
 
     public List<ServicesProvider> findAllByEbppIdGadb(final String ebppId) throws NoResultException {

@@ -190,14 +190,14 @@ public class Signer implements Serializable, PersistenceWeaved,
      * changes to the source's tracker or claim its identity.
      */
     public Object _persistence_post_clone() {
-        Signer cloneCast = this;
-        if (cloneCast._persistence_contragent_vh != null) {
-            cloneCast._persistence_contragent_vh = (WeavedAttributeValueHolderInterface)cloneCast._persistence_contragent_vh.clone();
+        Signer clone = this;
+        if (clone._persistence_contragent_vh != null) {
+            clone._persistence_contragent_vh = (WeavedAttributeValueHolderInterface)clone._persistence_contragent_vh.clone();
         }
-        cloneCast._persistence_listener = null;
-        cloneCast._persistence_fetchGroup = null;
-        cloneCast._persistence_session = null;
-        cloneCast._persistence_primaryKey = null;
+        clone._persistence_listener = null;
+        clone._persistence_fetchGroup = null;
+        clone._persistence_session = null;
+        clone._persistence_primaryKey = null;
         return this;
     }
 

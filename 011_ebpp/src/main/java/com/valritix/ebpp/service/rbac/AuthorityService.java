@@ -32,20 +32,20 @@ public class AuthorityService {
     public Authority findFor(String ebppId, String operationCode, String senderRole) throws EBPPException {
         try{
             // A null senderRole selects the lookups without a role argument.
-            Authority a = (senderRole == null) ?
+            Authority bsAuthority = (senderRole == null) ?
                     authorityRepository.findByBsEbppIdAndOperationCode(ebppId, operationCode):
                     authorityRepository.findByBsEbppIdAndOperationCodeAndRole(ebppId, operationCode, senderRole);
             // Both the provider-side and owner-side lookups always run, unlike AccessModeService,
             // which stops at the first hit.
-            Authority a2 = (senderRole == null) ?
+            Authority cpAuthority = (senderRole == null) ?
                     authorityRepository.findByCpEbppIdAndOperationCode(ebppId, operationCode):
                     authorityRepository.findByCpEbppIdAndOperationCodeAndRole(ebppId, operationCode, senderRole);
             // A match on both sides is ambiguous and is rejected as UNIFO14/FATAL. Otherwise the
             // side that matched is returned, or null when neither did.
-            if( a != null && a2 != null ) {
+            if( bsAuthority != null && cpAuthority != null ) {
                 throw new EBPPException(ErrorsCodes.UNIFO14, ErrorsMsg.SEVERITY.FATAL);
             }
-            return  (a == null) ? a2: a;
+            return  (bsAuthority == null) ? cpAuthority: bsAuthority;
         } catch (IncorrectResultSizeDataAccessException e){
             // Several rows on one side are reported with the same code as a match on both sides.
             throw new EBPPException(ErrorsCodes.UNIFO14, ErrorsMsg.SEVERITY.FATAL, e);
