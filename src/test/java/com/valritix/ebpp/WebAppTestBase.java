@@ -5,7 +5,6 @@ import java.net.ServerSocket;
 import java.sql.Connection;
 import java.util.concurrent.TimeUnit;
 
-import javax.sql.DataSource;
 
 import org.apache.cxf.jaxws.JaxWsProxyFactoryBean;
 import org.eclipse.jetty.server.Server;

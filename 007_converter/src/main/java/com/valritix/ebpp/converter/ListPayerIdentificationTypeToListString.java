@@ -1,6 +1,5 @@
 package com.valritix.ebpp.converter;
 
-import com.valritix.ebpp.doc.catalog.client.ParamValueType;
 import com.valritix.ebpp.doc.catalog.client.ParameterType;
 import com.valritix.ebpp.doc.catalog.client.PayerIdentificationType;
 import com.valritix.ebpp.doc.catalog.client.SimpleParameterType;

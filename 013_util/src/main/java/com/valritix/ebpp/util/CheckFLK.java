@@ -8,7 +8,6 @@ import com.valritix.ebpp.doc.catalog.client.BillIdentificationType;
 import com.valritix.ebpp.doc.catalog.client.ChargeTransferData;
 import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
 import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
-import com.valritix.ebpp.doc.catalog.client.ParamValueType;
 import com.valritix.ebpp.doc.catalog.client.ParameterType;
 import com.valritix.ebpp.doc.catalog.client.PayerIdentificationType;
 import com.valritix.ebpp.doc.catalog.client.PaymetTransferMsgRqType;

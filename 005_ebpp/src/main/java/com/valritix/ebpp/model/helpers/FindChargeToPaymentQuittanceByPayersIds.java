@@ -5,7 +5,6 @@ import com.valritix.ebpp.doc.catalog.client.ComplexParameterType;
 import com.valritix.ebpp.doc.catalog.client.FieldType;
 import com.valritix.ebpp.doc.catalog.client.InquireConditionType;
 import com.valritix.ebpp.doc.catalog.client.InquireMsgRq;
-import com.valritix.ebpp.doc.catalog.client.ParamValueType;
 import com.valritix.ebpp.doc.catalog.client.ParameterType;
 import com.valritix.ebpp.doc.catalog.client.PayerIdentificationType;
 import com.valritix.ebpp.doc.catalog.client.Sender;
