@@ -369,8 +369,8 @@ public class Invoice implements Serializable, Cloneable, PersistenceWeaved, Pers
         return _persistence_primaryKey;
     }
 
-    public void _persistence_setId(Object o) {
-        _persistence_primaryKey = o;
+    public void _persistence_setId(Object id) {
+        _persistence_primaryKey = id;
     }
 
     public CacheKey _persistence_getCacheKey() {
@@ -389,65 +389,65 @@ public class Invoice implements Serializable, Cloneable, PersistenceWeaved, Pers
     }
 
     // Attribute names arrive interned, so identity comparison is used
-    public Object _persistence_get(String s) {
-        if (s == "currencyCode") {
+    public Object _persistence_get(String attribute) {
+        if (attribute == "currencyCode") {
             return currencyCode;
         }
-        if (s == "status") {
+        if (attribute == "status") {
             return status;
         }
-        if (s == "closeDate") {
+        if (attribute == "closeDate") {
             return closeDate;
         }
-        if (s == "billDate") {
+        if (attribute == "billDate") {
             return billDate;
         }
-        if (s == "billOrgInn") {
+        if (attribute == "billOrgInn") {
             return billOrgInn;
         }
-        if (s == "validUntil") {
+        if (attribute == "validUntil") {
             return validUntil;
         }
-        if (s == "purpose") {
+        if (attribute == "purpose") {
             return purpose;
         }
-        if (s == "url") {
+        if (attribute == "url") {
             return url;
         }
-        if (s == "additionalDataGroups") {
+        if (attribute == "additionalDataGroups") {
             return additionalDataGroups;
         }
-        if (s == "guid") {
+        if (attribute == "guid") {
             return guid;
         }
-        if (s == "amount") {
+        if (attribute == "amount") {
             return amount;
         }
-        if (s == "invoicePositions") {
+        if (attribute == "invoicePositions") {
             return invoicePositions;
         }
-        if (s == "elementsValues") {
+        if (attribute == "elementsValues") {
             return elementsValues;
         }
-        if (s == "srcDoc") {
+        if (attribute == "srcDoc") {
             return srcDoc;
         }
-        if (s == "intervalName") {
+        if (attribute == "intervalName") {
             return intervalName;
         }
-        if (s == "payments") {
+        if (attribute == "payments") {
             return payments;
         }
-        if (s == "service") {
+        if (attribute == "service") {
             return service;
         }
-        if (s == "billId") {
+        if (attribute == "billId") {
             return billId;
         }
-        if (s == "srcSignature") {
+        if (attribute == "srcSignature") {
             return srcSignature;
         }
-        if (s == "openDate") {
+        if (attribute == "openDate") {
             return openDate;
         }
         // Names that match no attribute, including equal strings that are not the interned
@@ -459,87 +459,87 @@ public class Invoice implements Serializable, Cloneable, PersistenceWeaved, Pers
      * Unknown names are ignored without error. A value of the wrong type for a known name throws
      * ClassCastException.
      */
-    public void _persistence_set(String s, Object o) {
-        if (s == "currencyCode") {
-            currencyCode = (String) o;
+    public void _persistence_set(String attribute, Object value) {
+        if (attribute == "currencyCode") {
+            currencyCode = (String) value;
             return;
         }
-        if (s == "status") {
+        if (attribute == "status") {
             // The value must be an Integer. A null throws NullPointerException when it is unboxed
             // into the primitive field.
-            status = (Integer) o;
+            status = (Integer) value;
             return;
         }
-        if (s == "closeDate") {
-            closeDate = (Date) o;
+        if (attribute == "closeDate") {
+            closeDate = (Date) value;
             return;
         }
-        if (s == "billDate") {
-            billDate = (Date) o;
+        if (attribute == "billDate") {
+            billDate = (Date) value;
             return;
         }
-        if (s == "billOrgInn") {
-            billOrgInn = (String) o;
+        if (attribute == "billOrgInn") {
+            billOrgInn = (String) value;
             return;
         }
-        if (s == "validUntil") {
-            validUntil = (Date) o;
+        if (attribute == "validUntil") {
+            validUntil = (Date) value;
             return;
         }
-        if (s == "purpose") {
-            purpose = (String) o;
+        if (attribute == "purpose") {
+            purpose = (String) value;
             return;
         }
-        if (s == "url") {
-            url = (String) o;
+        if (attribute == "url") {
+            url = (String) value;
             return;
         }
-        if (s == "additionalDataGroups") {
-            additionalDataGroups = (Set) o;
+        if (attribute == "additionalDataGroups") {
+            additionalDataGroups = (Set) value;
             return;
         }
-        if (s == "guid") {
-            guid = (String) o;
+        if (attribute == "guid") {
+            guid = (String) value;
             return;
         }
-        if (s == "amount") {
-            amount = (BigDecimal) o;
+        if (attribute == "amount") {
+            amount = (BigDecimal) value;
             return;
         }
-        if (s == "invoicePositions") {
-            invoicePositions = (Set) o;
+        if (attribute == "invoicePositions") {
+            invoicePositions = (Set) value;
             return;
         }
-        if (s == "elementsValues") {
-            elementsValues = (Set) o;
+        if (attribute == "elementsValues") {
+            elementsValues = (Set) value;
             return;
         }
-        if (s == "srcDoc") {
-            srcDoc = (String) o;
+        if (attribute == "srcDoc") {
+            srcDoc = (String) value;
             return;
         }
-        if (s == "intervalName") {
-            intervalName = (String) o;
+        if (attribute == "intervalName") {
+            intervalName = (String) value;
             return;
         }
-        if (s == "payments") {
-            payments = (Set) o;
+        if (attribute == "payments") {
+            payments = (Set) value;
             return;
         }
-        if (s == "service") {
-            service = (Service) o;
+        if (attribute == "service") {
+            service = (Service) value;
             return;
         }
-        if (s == "billId") {
-            billId = (String) o;
+        if (attribute == "billId") {
+            billId = (String) value;
             return;
         }
-        if (s == "srcSignature") {
-            srcSignature = (String) o;
+        if (attribute == "srcSignature") {
+            srcSignature = (String) value;
             return;
         }
-        if (s == "openDate") {
-            openDate = (Date) o;
+        if (attribute == "openDate") {
+            openDate = (Date) value;
             return;
         }
     }
@@ -757,11 +757,11 @@ public class Invoice implements Serializable, Cloneable, PersistenceWeaved, Pers
      * filled from the holder on the next read. An instantiated holder's value goes through the
      * setter only when it differs by reference. A null argument throws NullPointerException.
      */
-    public void _persistence_set_service_vh(WeavedAttributeValueHolderInterface wavhi) {
-        _persistence_service_vh = wavhi;
-        if (wavhi.isInstantiated()) {
+    public void _persistence_set_service_vh(WeavedAttributeValueHolderInterface valueHolder) {
+        _persistence_service_vh = valueHolder;
+        if (valueHolder.isInstantiated()) {
             Service service = _persistence_get_service();
-            Object value = wavhi.getValue();
+            Object value = valueHolder.getValue();
             if (service != value) {
                 _persistence_set_service((Service) value);
             }
@@ -843,9 +843,9 @@ public class Invoice implements Serializable, Cloneable, PersistenceWeaved, Pers
      * reference. Setting the very same object sends nothing. An equal but distinct value, such as
      * a second BigDecimal holding 10.00, still sends an event.
      */
-    public void _persistence_propertyChange(String s, Object o, Object o1) {
-        if (_persistence_listener != null && o != o1) {
-            _persistence_listener.propertyChange(new PropertyChangeEvent(this, s, o, o1));
+    public void _persistence_propertyChange(String property, Object oldValue, Object newValue) {
+        if (_persistence_listener != null && oldValue != newValue) {
+            _persistence_listener.propertyChange(new PropertyChangeEvent(this, property, oldValue, newValue));
         }
     }
 
@@ -869,8 +869,8 @@ public class Invoice implements Serializable, Cloneable, PersistenceWeaved, Pers
         return _persistence_shouldRefreshFetchGroup;
     }
 
-    public void _persistence_setShouldRefreshFetchGroup(boolean z) {
-        _persistence_shouldRefreshFetchGroup = z;
+    public void _persistence_setShouldRefreshFetchGroup(boolean shouldRefresh) {
+        _persistence_shouldRefreshFetchGroup = shouldRefresh;
     }
 
     public void _persistence_resetFetchGroup() {}
@@ -879,17 +879,17 @@ public class Invoice implements Serializable, Cloneable, PersistenceWeaved, Pers
      * A null fetch group means the entity was loaded in full, so every attribute counts as
      * fetched.
      */
-    public boolean _persistence_isAttributeFetched(String s) {
-        return _persistence_fetchGroup == null || _persistence_fetchGroup.containsAttributeInternal(s);
+    public boolean _persistence_isAttributeFetched(String attribute) {
+        return _persistence_fetchGroup == null || _persistence_fetchGroup.containsAttributeInternal(attribute);
     }
 
     /**
      * Reading an attribute outside the fetch group passes it to EntityManagerImpl first, so the
      * field is handled there before its value is returned.
      */
-    public void _persistence_checkFetched(String s) {
-        if (!_persistence_isAttributeFetched(s)) {
-            EntityManagerImpl.processUnfetchedAttribute(this, s);
+    public void _persistence_checkFetched(String attribute) {
+        if (!_persistence_isAttributeFetched(attribute)) {
+            EntityManagerImpl.processUnfetchedAttribute(this, attribute);
         }
     }
 
@@ -897,9 +897,9 @@ public class Invoice implements Serializable, Cloneable, PersistenceWeaved, Pers
      * The same check before a write, so an unfetched attribute is handled before its field is
      * overwritten.
      */
-    public void _persistence_checkFetchedForSet(String s) {
-        if (!_persistence_isAttributeFetched(s)) {
-            EntityManagerImpl.processUnfetchedAttributeForSet(this, s);
+    public void _persistence_checkFetchedForSet(String attribute) {
+        if (!_persistence_isAttributeFetched(attribute)) {
+            EntityManagerImpl.processUnfetchedAttributeForSet(this, attribute);
         }
     }
 
