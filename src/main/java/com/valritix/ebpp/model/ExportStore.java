@@ -169,8 +169,8 @@ public class ExportStore implements Serializable, Cloneable, PersistenceWeaved, 
         return _persistence_primaryKey;
     }
 
-    public void _persistence_setId(Object o) {
-        _persistence_primaryKey = o;
+    public void _persistence_setId(Object id) {
+        _persistence_primaryKey = id;
     }
 
     public CacheKey _persistence_getCacheKey() {
@@ -186,22 +186,22 @@ public class ExportStore implements Serializable, Cloneable, PersistenceWeaved, 
     }
 
     /** Attribute names come interned from EclipseLink, so identity comparison is used. */
-    public Object _persistence_get(String s) {
+    public Object _persistence_get(String attribute) {
         // Names that are equal but not the same instance, and unknown names, fall through to null.
         // pageNumber comes back boxed as an Integer.
-        if (s == "exportStoreExtSys") {
+        if (attribute == "exportStoreExtSys") {
             return exportStoreExtSys;
         }
-        if (s == "creationDate") {
+        if (attribute == "creationDate") {
             return creationDate;
         }
-        if (s == "exportStoreUins") {
+        if (attribute == "exportStoreUins") {
             return exportStoreUins;
         }
-        if (s == "requestId") {
+        if (attribute == "requestId") {
             return requestId;
         }
-        if (s == "pageNumber") {
+        if (attribute == "pageNumber") {
             return pageNumber;
         }
         return null;
@@ -211,26 +211,26 @@ public class ExportStore implements Serializable, Cloneable, PersistenceWeaved, 
      * Assigns the field directly, without a fetch check or a change event. An unknown name is
      * ignored.
      */
-    public void _persistence_set(String s, Object o) {
-        if (s == "exportStoreExtSys") {
-            exportStoreExtSys = (Set) o;
+    public void _persistence_set(String attribute, Object value) {
+        if (attribute == "exportStoreExtSys") {
+            exportStoreExtSys = (Set) value;
             return;
         }
-        if (s == "creationDate") {
-            creationDate = (Date) o;
+        if (attribute == "creationDate") {
+            creationDate = (Date) value;
             return;
         }
-        if (s == "exportStoreUins") {
-            exportStoreUins = (Set) o;
+        if (attribute == "exportStoreUins") {
+            exportStoreUins = (Set) value;
             return;
         }
-        if (s == "requestId") {
-            requestId = (String) o;
+        if (attribute == "requestId") {
+            requestId = (String) value;
             return;
         }
-        if (s == "pageNumber") {
+        if (attribute == "pageNumber") {
             // A null value for pageNumber fails with NullPointerException on unboxing.
-            pageNumber = (Integer) o;
+            pageNumber = (Integer) value;
             return;
         }
     }
@@ -306,11 +306,11 @@ public class ExportStore implements Serializable, Cloneable, PersistenceWeaved, 
         _persistence_listener = listener;
     }
 
-    public void _persistence_propertyChange(String s, Object o, Object o1) {
+    public void _persistence_propertyChange(String property, Object oldValue, Object newValue) {
         // Only a reference-equal old and new value skips the event. Two distinct but equal Strings
         // or Dates still fire.
-        if (_persistence_listener != null && o != o1) {
-            _persistence_listener.propertyChange(new PropertyChangeEvent(this, s, o, o1));
+        if (_persistence_listener != null && oldValue != newValue) {
+            _persistence_listener.propertyChange(new PropertyChangeEvent(this, property, oldValue, newValue));
         }
     }
 
@@ -334,8 +334,8 @@ public class ExportStore implements Serializable, Cloneable, PersistenceWeaved, 
         return _persistence_shouldRefreshFetchGroup;
     }
 
-    public void _persistence_setShouldRefreshFetchGroup(boolean z) {
-        _persistence_shouldRefreshFetchGroup = z;
+    public void _persistence_setShouldRefreshFetchGroup(boolean shouldRefresh) {
+        _persistence_shouldRefreshFetchGroup = shouldRefresh;
     }
 
     /**
@@ -343,21 +343,21 @@ public class ExportStore implements Serializable, Cloneable, PersistenceWeaved, 
      */
     public void _persistence_resetFetchGroup() {}
 
-    public boolean _persistence_isAttributeFetched(String s) {
+    public boolean _persistence_isAttributeFetched(String attribute) {
         // A null fetch group means the whole entity was loaded, so every attribute counts as
         // fetched.
-        return _persistence_fetchGroup == null || _persistence_fetchGroup.containsAttributeInternal(s);
+        return _persistence_fetchGroup == null || _persistence_fetchGroup.containsAttributeInternal(attribute);
     }
 
-    public void _persistence_checkFetched(String s) {
-        if (!_persistence_isAttributeFetched(s)) {
-            EntityManagerImpl.processUnfetchedAttribute(this, s);
+    public void _persistence_checkFetched(String attribute) {
+        if (!_persistence_isAttributeFetched(attribute)) {
+            EntityManagerImpl.processUnfetchedAttribute(this, attribute);
         }
     }
 
-    public void _persistence_checkFetchedForSet(String s) {
-        if (!_persistence_isAttributeFetched(s)) {
-            EntityManagerImpl.processUnfetchedAttributeForSet(this, s);
+    public void _persistence_checkFetchedForSet(String attribute) {
+        if (!_persistence_isAttributeFetched(attribute)) {
+            EntityManagerImpl.processUnfetchedAttributeForSet(this, attribute);
         }
     }
 
