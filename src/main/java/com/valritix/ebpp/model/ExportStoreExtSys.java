@@ -170,8 +170,8 @@ public class ExportStoreExtSys implements Serializable, Cloneable, PersistenceWe
         return _persistence_primaryKey;
     }
 
-    public void _persistence_setId(Object o) {
-        _persistence_primaryKey = o;
+    public void _persistence_setId(Object id) {
+        _persistence_primaryKey = id;
     }
 
     public CacheKey _persistence_getCacheKey() {
@@ -187,23 +187,23 @@ public class ExportStoreExtSys implements Serializable, Cloneable, PersistenceWe
     }
 
     /** Attribute names come interned from EclipseLink, so identity comparison is used. */
-    public Object _persistence_get(String s) {
-        if (s == "hasMore") {
+    public Object _persistence_get(String attribute) {
+        if (attribute == "hasMore") {
             return hasMore;
         }
-        if (s == "guid") {
+        if (attribute == "guid") {
             return guid;
         }
-        if (s == "systemid") {
+        if (attribute == "systemid") {
             return systemid;
         }
-        if (s == "needRerequest") {
+        if (attribute == "needRerequest") {
             return needRerequest;
         }
-        if (s == "pageNumber") {
+        if (attribute == "pageNumber") {
             return pageNumber;
         }
-        if (s == "exportStore") {
+        if (attribute == "exportStore") {
             return exportStore;
         }
         return null;
@@ -213,31 +213,31 @@ public class ExportStoreExtSys implements Serializable, Cloneable, PersistenceWe
      * Assigns fields directly, bypassing the value holder, fetch checks and change events. An
      * unknown name is ignored.
      */
-    public void _persistence_set(String s, Object o) {
-        if (s == "hasMore") {
+    public void _persistence_set(String attribute, Object value) {
+        if (attribute == "hasMore") {
             // A null value for hasMore, needRerequest or pageNumber fails with
             // NullPointerException on unboxing.
-            hasMore = (Boolean) o;
+            hasMore = (Boolean) value;
             return;
         }
-        if (s == "guid") {
-            guid = (String) o;
+        if (attribute == "guid") {
+            guid = (String) value;
             return;
         }
-        if (s == "systemid") {
-            systemid = (String) o;
+        if (attribute == "systemid") {
+            systemid = (String) value;
             return;
         }
-        if (s == "needRerequest") {
-            needRerequest = (Boolean) o;
+        if (attribute == "needRerequest") {
+            needRerequest = (Boolean) value;
             return;
         }
-        if (s == "pageNumber") {
-            pageNumber = (Integer) o;
+        if (attribute == "pageNumber") {
+            pageNumber = (Integer) value;
             return;
         }
-        if (s == "exportStore") {
-            exportStore = (ExportStore) o;
+        if (attribute == "exportStore") {
+            exportStore = (ExportStore) value;
             return;
         }
     }
@@ -336,11 +336,11 @@ public class ExportStoreExtSys implements Serializable, Cloneable, PersistenceWe
      * change event. An unloaded holder clears the field to null, so no stale reference survives
      * the swap.
      */
-    public void _persistence_set_exportStore_vh(WeavedAttributeValueHolderInterface wavhi) {
-        _persistence_exportStore_vh = wavhi;
-        if (wavhi.isInstantiated()) {
+    public void _persistence_set_exportStore_vh(WeavedAttributeValueHolderInterface valueHolder) {
+        _persistence_exportStore_vh = valueHolder;
+        if (valueHolder.isInstantiated()) {
             ExportStore store = _persistence_get_exportStore();
-            Object value = wavhi.getValue();
+            Object value = valueHolder.getValue();
             if (store != value) {
                 _persistence_set_exportStore((ExportStore) value);
             }
@@ -384,9 +384,9 @@ public class ExportStoreExtSys implements Serializable, Cloneable, PersistenceWe
      * Only a reference-equal old and new value skips the event. Two distinct but equal Strings
      * still fire.
      */
-    public void _persistence_propertyChange(String s, Object o, Object o1) {
-        if (_persistence_listener != null && o != o1) {
-            _persistence_listener.propertyChange(new PropertyChangeEvent(this, s, o, o1));
+    public void _persistence_propertyChange(String property, Object oldValue, Object newValue) {
+        if (_persistence_listener != null && oldValue != newValue) {
+            _persistence_listener.propertyChange(new PropertyChangeEvent(this, property, oldValue, newValue));
         }
     }
 
@@ -410,8 +410,8 @@ public class ExportStoreExtSys implements Serializable, Cloneable, PersistenceWe
         return _persistence_shouldRefreshFetchGroup;
     }
 
-    public void _persistence_setShouldRefreshFetchGroup(boolean z) {
-        _persistence_shouldRefreshFetchGroup = z;
+    public void _persistence_setShouldRefreshFetchGroup(boolean shouldRefresh) {
+        _persistence_shouldRefreshFetchGroup = shouldRefresh;
     }
 
     public void _persistence_resetFetchGroup() {}
@@ -419,23 +419,23 @@ public class ExportStoreExtSys implements Serializable, Cloneable, PersistenceWe
     /**
      * A null fetch group means the whole entity was loaded, so every attribute counts as fetched.
      */
-    public boolean _persistence_isAttributeFetched(String s) {
-        return _persistence_fetchGroup == null || _persistence_fetchGroup.containsAttributeInternal(s);
+    public boolean _persistence_isAttributeFetched(String attribute) {
+        return _persistence_fetchGroup == null || _persistence_fetchGroup.containsAttributeInternal(attribute);
     }
 
     /**
      * If a partial fetch group left this attribute out, EclipseLink is asked to load it before the
      * field is read.
      */
-    public void _persistence_checkFetched(String s) {
-        if (!_persistence_isAttributeFetched(s)) {
-            EntityManagerImpl.processUnfetchedAttribute(this, s);
+    public void _persistence_checkFetched(String attribute) {
+        if (!_persistence_isAttributeFetched(attribute)) {
+            EntityManagerImpl.processUnfetchedAttribute(this, attribute);
         }
     }
 
-    public void _persistence_checkFetchedForSet(String s) {
-        if (!_persistence_isAttributeFetched(s)) {
-            EntityManagerImpl.processUnfetchedAttributeForSet(this, s);
+    public void _persistence_checkFetchedForSet(String attribute) {
+        if (!_persistence_isAttributeFetched(attribute)) {
+            EntityManagerImpl.processUnfetchedAttributeForSet(this, attribute);
         }
     }
 
