@@ -240,8 +240,8 @@ public class Agent implements Cloneable, PersistenceWeaved,
 		return _persistence_primaryKey;
 	}
 
-	public void _persistence_setId(Object o) {
-		_persistence_primaryKey = o;
+	public void _persistence_setId(Object id) {
+		_persistence_primaryKey = id;
 	}
 
 	public CacheKey _persistence_getCacheKey() {
@@ -266,41 +266,41 @@ public class Agent implements Cloneable, PersistenceWeaved,
 	 * Names are matched by reference, so only interned names such as literals hit a branch. An
 	 * unknown name returns null.
 	 */
-	public Object _persistence_get(String s) {
-		if (s == "isActive") {
+	public Object _persistence_get(String attribute) {
+		if (attribute == "isActive") {
 			return isActive;
 		}
-		if (s == "smevMnemonic") {
+		if (attribute == "smevMnemonic") {
 			return smevMnemonic;
 		}
-		if (s == "inn") {
+		if (attribute == "inn") {
 			return inn;
 		}
-		if (s == "guid") {
+		if (attribute == "guid") {
 			return guid;
 		}
-		if (s == "creationDate") {
+		if (attribute == "creationDate") {
 			return creationDate;
 		}
-		if (s == "descriptor") {
+		if (attribute == "descriptor") {
 			return descriptor;
 		}
-		if (s == "kpp") {
+		if (attribute == "kpp") {
 			return kpp;
 		}
-		if (s == "bik") {
+		if (attribute == "bik") {
 			return bik;
 		}
-		if (s == "agentId") {
+		if (attribute == "agentId") {
 			return agentId;
 		}
-		if (s == "smevName") {
+		if (attribute == "smevName") {
 			return smevName;
 		}
-		if (s == "uri") {
+		if (attribute == "uri") {
 			return uri;
 		}
-		if (s == "certificates") {
+		if (attribute == "certificates") {
 			return certificates;
 		}
 		return null;
@@ -309,53 +309,53 @@ public class Agent implements Cloneable, PersistenceWeaved,
 	/**
 	 * An unknown name is silently ignored. A value of the wrong type throws ClassCastException.
 	 */
-	public void _persistence_set(String s, Object o) {
-		if (s == "isActive") {
-			isActive = (Integer) o;
+	public void _persistence_set(String attribute, Object value) {
+		if (attribute == "isActive") {
+			isActive = (Integer) value;
 			return;
 		}
-		if (s == "smevMnemonic") {
-			smevMnemonic = (String) o;
+		if (attribute == "smevMnemonic") {
+			smevMnemonic = (String) value;
 			return;
 		}
-		if (s == "inn") {
-			inn = (String) o;
+		if (attribute == "inn") {
+			inn = (String) value;
 			return;
 		}
-		if (s == "guid") {
-			guid = (String) o;
+		if (attribute == "guid") {
+			guid = (String) value;
 			return;
 		}
-		if (s == "creationDate") {
-			creationDate = (Date) o;
+		if (attribute == "creationDate") {
+			creationDate = (Date) value;
 			return;
 		}
-		if (s == "descriptor") {
-			descriptor = (String) o;
+		if (attribute == "descriptor") {
+			descriptor = (String) value;
 			return;
 		}
-		if (s == "kpp") {
-			kpp = (String) o;
+		if (attribute == "kpp") {
+			kpp = (String) value;
 			return;
 		}
-		if (s == "bik") {
-			bik = (String) o;
+		if (attribute == "bik") {
+			bik = (String) value;
 			return;
 		}
-		if (s == "agentId") {
-			agentId = (String) o;
+		if (attribute == "agentId") {
+			agentId = (String) value;
 			return;
 		}
-		if (s == "smevName") {
-			smevName = (String) o;
+		if (attribute == "smevName") {
+			smevName = (String) value;
 			return;
 		}
-		if (s == "uri") {
-			uri = (String) o;
+		if (attribute == "uri") {
+			uri = (String) value;
 			return;
 		}
-		if (s == "certificates") {
-			certificates = (Set) o;
+		if (attribute == "certificates") {
+			certificates = (Set) value;
 			return;
 		}
 	}
@@ -510,9 +510,9 @@ public class Agent implements Cloneable, PersistenceWeaved,
 	 * String objects both holding "A" still fire, while setting the same instance, or null over
 	 * null, does not.
 	 */
-	public void _persistence_propertyChange(String s, Object o, Object o1) {
-		if (_persistence_listener != null && o != o1) {
-			_persistence_listener.propertyChange(new PropertyChangeEvent(this, s, o, o1));
+	public void _persistence_propertyChange(String property, Object oldValue, Object newValue) {
+		if (_persistence_listener != null && oldValue != newValue) {
+			_persistence_listener.propertyChange(new PropertyChangeEvent(this, property, oldValue, newValue));
 		}
 	}
 
@@ -546,23 +546,23 @@ public class Agent implements Cloneable, PersistenceWeaved,
 	/**
 	 * A null fetch group means the object is fully fetched, so every attribute counts as loaded.
 	 */
-	public boolean _persistence_isAttributeFetched(String s) {
-		return _persistence_fetchGroup == null || _persistence_fetchGroup.containsAttributeInternal(s);
+	public boolean _persistence_isAttributeFetched(String attribute) {
+		return _persistence_fetchGroup == null || _persistence_fetchGroup.containsAttributeInternal(attribute);
 	}
 
 	/**
 	 * An attribute outside the fetch group is handed to EclipseLink's unfetched-attribute handling
 	 * before the caller reads the field.
 	 */
-	public void _persistence_checkFetched(String s) {
-		if (!_persistence_isAttributeFetched(s)) {
-			EntityManagerImpl.processUnfetchedAttribute(this, s);
+	public void _persistence_checkFetched(String attribute) {
+		if (!_persistence_isAttributeFetched(attribute)) {
+			EntityManagerImpl.processUnfetchedAttribute(this, attribute);
 		}
 	}
 
-	public void _persistence_checkFetchedForSet(String s) {
-		if (!_persistence_isAttributeFetched(s)) {
-			EntityManagerImpl.processUnfetchedAttributeForSet(this, s);
+	public void _persistence_checkFetchedForSet(String attribute) {
+		if (!_persistence_isAttributeFetched(attribute)) {
+			EntityManagerImpl.processUnfetchedAttributeForSet(this, attribute);
 		}
 	}
 
