@@ -144,48 +144,48 @@ public class ActAccept extends AcceptBaseClass implements PersistenceWeaved, Per
 	 * branch. Any other name falls through to the superclass.
 	 */
 	@Override
-	public Object _persistence_get(String s) {
-		if (s == "acceptDate") {
+	public Object _persistence_get(String attribute) {
+		if (attribute == "acceptDate") {
 			return acceptDate;
 		}
-		if (s == "actDate") {
+		if (attribute == "actDate") {
 			return actDate;
 		}
-		if (s == "actIdentifier") {
+		if (attribute == "actIdentifier") {
 			return actIdentifier;
 		}
-		if (s == "act") {
+		if (attribute == "act") {
 			return act;
 		}
-		if (s == "actNumber") {
+		if (attribute == "actNumber") {
 			return actNumber;
 		}
-		return super._persistence_get(s);
+		return super._persistence_get(attribute);
 	}
 
 	@Override
-	public void _persistence_set(String s, Object o) {
-		if (s == "acceptDate") {
-			acceptDate = (Date) o;
+	public void _persistence_set(String attribute, Object value) {
+		if (attribute == "acceptDate") {
+			acceptDate = (Date) value;
 			return;
 		}
-		if (s == "actDate") {
-			actDate = (Date) o;
+		if (attribute == "actDate") {
+			actDate = (Date) value;
 			return;
 		}
-		if (s == "actIdentifier") {
-			actIdentifier = (String) o;
+		if (attribute == "actIdentifier") {
+			actIdentifier = (String) value;
 			return;
 		}
-		if (s == "act") {
-			act = (Act) o;
+		if (attribute == "act") {
+			act = (Act) value;
 			return;
 		}
-		if (s == "actNumber") {
-			actNumber = (String) o;
+		if (attribute == "actNumber") {
+			actNumber = (String) value;
 			return;
 		}
-		super._persistence_set(s, o);
+		super._persistence_set(attribute, value);
 	}
 
 	public Date _persistence_get_acceptDate() {
