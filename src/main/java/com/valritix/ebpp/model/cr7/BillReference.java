@@ -237,30 +237,30 @@ _persistence_primaryKey = null;
         this._persistence_checkFetched("isActive");
         return isActive;
     }
-    public void _persistence_set_isActive(Integer o) {
+    public void _persistence_set_isActive(Integer isActive) {
         this._persistence_checkFetchedForSet("isActive");
-        this._persistence_propertyChange("isActive", this.isActive, o);
-        this.isActive = o;
+        this._persistence_propertyChange("isActive", this.isActive, isActive);
+        this.isActive = isActive;
     }
 
     public String _persistence_get_guid() {
         this._persistence_checkFetched("guid");
         return guid;
     }
-    public void _persistence_set_guid(String o) {
+    public void _persistence_set_guid(String guid) {
         this._persistence_checkFetchedForSet("guid");
-        this._persistence_propertyChange("guid", this.guid, o);
-        this.guid = o;
+        this._persistence_propertyChange("guid", this.guid, guid);
+        this.guid = guid;
     }
 
     public Date _persistence_get_creationDate() {
         this._persistence_checkFetched("creationDate");
         return creationDate;
     }
-    public void _persistence_set_creationDate(Date o) {
+    public void _persistence_set_creationDate(Date creationDate) {
         this._persistence_checkFetchedForSet("creationDate");
-        this._persistence_propertyChange("creationDate", this.creationDate, o);
-        this.creationDate = o;
+        this._persistence_propertyChange("creationDate", this.creationDate, creationDate);
+        this.creationDate = creationDate;
     }
 
     /**
@@ -319,13 +319,13 @@ _persistence_primaryKey = null;
      * actually loaded as the old value. The holder is updated last so field and holder end up
      * pointing at the same Bill.
      */
-    public void _persistence_set_bill(Bill o) {
+    public void _persistence_set_bill(Bill bill) {
         this._persistence_checkFetchedForSet("bill");
         _persistence_initialize_bill_vh();
-        bill = (Bill)_persistence_bill_vh.getValue();
-        this._persistence_propertyChange("bill", this.bill, o);
-        this.bill = o;
-        _persistence_bill_vh.setValue(o);
+        this.bill = (Bill)_persistence_bill_vh.getValue();
+        this._persistence_propertyChange("bill", this.bill, bill);
+        this.bill = bill;
+        _persistence_bill_vh.setValue(bill);
     }
 
     protected void _persistence_initialize_consignment_vh() {
@@ -366,13 +366,13 @@ _persistence_primaryKey = null;
         consignment = (com.valritix.ebpp.model.cr7.Consignment)_persistence_consignment_vh.getValue();
         return consignment;
     }
-    public void _persistence_set_consignment(Consignment o) {
+    public void _persistence_set_consignment(Consignment consignment) {
         this._persistence_checkFetchedForSet("consignment");
         _persistence_initialize_consignment_vh();
-        consignment = (Consignment)_persistence_consignment_vh.getValue();
-        this._persistence_propertyChange("consignment", this.consignment, o);
-        this.consignment = o;
-        _persistence_consignment_vh.setValue(o);
+        this.consignment = (Consignment)_persistence_consignment_vh.getValue();
+        this._persistence_propertyChange("consignment", this.consignment, consignment);
+        this.consignment = consignment;
+        _persistence_consignment_vh.setValue(consignment);
     }
 
     protected void _persistence_initialize_act_vh() {
@@ -413,13 +413,13 @@ _persistence_primaryKey = null;
         act = (com.valritix.ebpp.model.cr7.Act)_persistence_act_vh.getValue();
         return act;
     }
-    public void _persistence_set_act(Act o) {
+    public void _persistence_set_act(Act act) {
         this._persistence_checkFetchedForSet("act");
         _persistence_initialize_act_vh();
-        act = (Act)_persistence_act_vh.getValue();
-        this._persistence_propertyChange("act", this.act, o);
-        this.act = o;
-        _persistence_act_vh.setValue(o);
+        this.act = (Act)_persistence_act_vh.getValue();
+        this._persistence_propertyChange("act", this.act, act);
+        this.act = act;
+        _persistence_act_vh.setValue(act);
     }
 
     public java.beans.PropertyChangeListener _persistence_getPropertyChangeListener() { return _persistence_listener; }
