@@ -34,8 +34,8 @@ public class StringUtils {
                 else {
                     inCondition.append(",'").append(escaped).append('\'');
                 }
+                count ++;
             }
-            count ++;
         }
 
         inCondition.append(") ");
