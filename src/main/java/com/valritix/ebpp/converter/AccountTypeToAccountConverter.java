@@ -42,6 +42,9 @@ public class AccountTypeToAccountConverter implements Converter<AccountType, Acc
                 target.setBank(bank);
             }
             target.setAccount(source.getAccountNumber());
+            if (source.getKind() != null) {
+                target.setKind(source.getKind().intValue());
+            }
         } else {
             target = account;
         }
