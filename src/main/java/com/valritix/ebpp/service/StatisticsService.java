@@ -225,11 +225,27 @@ public class StatisticsService {
             }
         });
         
+        // UFK and PGU rows are read by the columns every group carries.
+        RowMapper<ProvideReportItem> baseMapper = new RowMapper<ProvideReportItem>() {
+            @Override
+            public ProvideReportItem mapRow(ResultSet rs, int rowNum) throws SQLException {
+                ProvideReportItem bean = new ProvideReportItem();
+                bean.setProviderType(rs.getString("provider_type"));
+                bean.setProviderId(rs.getString("provider_id"));
+                bean.setProviderName(rs.getString("provider_name"));
+                bean.setInn(rs.getString("provider_inn"));
+                bean.setKpp(rs.getString("provider_kpp"));
+                return bean;
+            }
+        };
+        SqlOutParameter outUfkCursorParam = new SqlOutParameter(provRep_ufkCursor, OracleTypes.CURSOR, baseMapper);
+        SqlOutParameter outPguCursorParam = new SqlOutParameter(provRep_pguCursor, OracleTypes.CURSOR, baseMapper);
+
         // NUMERIC because the string type is converted to a Long before binding.
         SqlParameter inTypeParam = new SqlParameter(pr_provider_Type, Types.NUMERIC);
         
 
-        jdbcCall.declareParameters(inTypeParam, outAdbCursorParam, outKoCursorParam);
+        jdbcCall.declareParameters(inTypeParam, outAdbCursorParam, outKoCursorParam, outUfkCursorParam, outPguCursorParam);
         // A null type is sent as SQL NULL. Any other value must parse as a long, so "abc" fails
         // with NumberFormatException before the procedure is called.
         Map<String, ?> map = jdbcCall.execute(new MapSqlParameterSource()
