@@ -38,7 +38,7 @@ public class FileNumberServiceImpl implements FilenameNumberAware {
 
 	@Override
 	@Transactional
-	public String incrementAndSaveFileNumber(String senderId, String receiverId, String typeCode) {
+	public synchronized String incrementAndSaveFileNumber(String senderId, String receiverId, String typeCode) {
 		Long result = null;
 		
 		Query query = em.createQuery(GET_CURRENT_FILE_NUMBER_BY_FILETYPE_AND_AGENT_ID);
