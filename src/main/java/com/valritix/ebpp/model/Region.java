@@ -34,10 +34,11 @@ public class Region implements Serializable {
     private String tofkCode;
 
     /**
-     * Every entity operation on a Region cascades to its CppService entries, but
-     * CppService.regions owns the link, so editing only this set changes no stored association.
+     * Every entity operation on a Region but remove cascades to its CppService entries, which other
+     * regions may share; CppService.regions owns the link, so editing only this set changes no
+     * stored association.
      */
-    @ManyToMany(cascade=CascadeType.ALL, mappedBy="regions")
+    @ManyToMany(cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH}, mappedBy="regions")
     private Set<CppService> cppServices;
     /**
      * The region field on each BsProvider holds the link; this and the other mappedBy sets only
